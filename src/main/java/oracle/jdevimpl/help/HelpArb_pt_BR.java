@@ -175,7 +175,7 @@ public final class HelpArb_pt_BR extends ArrayResourceBundle
     "&Manter no Topo", // KEEP_ON_TOP_BUTTON_LABEL
     "&Windows", // VIEWS_BUTTON_LABEL
     "Central de Ajuda", // HELP_WINDOW_TITLE
-    "imagens/helpfile.png", // HELP_FILE_ICON
+    "images/helpfile.png", // HELP_FILE_ICON
     "Pesquisar Todos", // HELP_SEARCH_HINT
     "Conteúdo da Ajuda", // HELP_EDITOR_TITLE
     "Conteúdo da Ajuda", // HELP_EDITOR_TAB
