@@ -1,0 +1,6 @@
+/* COMPILE SKELETON: to be replaced by a working stand-in. */
+package javax.ide.extension;
+
+public class ElementName {
+  public ElementName(String localName) {}
+}

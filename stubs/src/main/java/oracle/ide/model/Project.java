@@ -1,0 +1,4 @@
+/* COMPILE SKELETON: to be replaced by a working stand-in. */
+package oracle.ide.model;
+
+public class Project extends Node {}

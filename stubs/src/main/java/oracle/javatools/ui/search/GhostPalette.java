@@ -1,0 +1,6 @@
+/* COMPILE SKELETON: to be replaced by a working stand-in. */
+package oracle.javatools.ui.search;
+
+public class GhostPalette {
+  public void hidePanel() {}
+}
