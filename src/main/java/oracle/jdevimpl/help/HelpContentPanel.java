@@ -1598,8 +1598,8 @@ private void _registerProtocolHandlers() {
         }
 
         private String[] parseString(String value) {
-            List stringList = AbstractCustomProtocolHandler.parseInputString(value);
-            return AbstractCustomProtocolHandler.parseTranslatableTextList(stringList);
+            List stringList = HelpUtils.parseInputString(value);
+            return HelpUtils.parseTranslatableTextList(stringList);
         }
     }
 
@@ -1643,8 +1643,8 @@ private void _registerProtocolHandlers() {
         }
 
         private String[] parseString(String value) {
-            List stringList = AbstractCustomProtocolHandler.parseInputString(value);
-            return AbstractCustomProtocolHandler.parseTranslatableTextList(stringList);
+            List stringList = HelpUtils.parseInputString(value);
+            return HelpUtils.parseTranslatableTextList(stringList);
         }
     }
 

@@ -381,44 +381,15 @@ public class HelpUtils
     // dialog.
     newFolderBtn.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
-          final HelpJEWTDialog newFolderDlg = new HelpJEWTDialog(dlg, HelpArb.getString(88));
-          final JPanel panel = new JPanel(new BorderLayout());
-          final JTextField nameField = new JTextField();
-          nameField.setText(HelpArb.getString(89));
-          JLabel nameLbl = new JLabel();
-          ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(90));
-          panel.add(nameLbl, BorderLayout.WEST);
-          panel.add(nameField, BorderLayout.CENTER);
-          HelpSystem.getHelpSystem().registerTopic(panel, "f1_idednewfolderfavorites_html");
-          newFolderDlg.setContent(panel);
-          newFolderDlg.setInitialFocus(nameField);
-          newFolderDlg.setDefaultButton(1);
-
-          newFolderDlg.addVetoableChangeListener(new VetoableChangeListener() {
-            public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException {
-              if (JEWTDialog.isDialogClosingEvent(evt)) {             
-                if (!ModelUtil.hasLength(nameField.getText())) {
-                  JOptionPane.showMessageDialog(dlg,HelpArb.getString(92),
-                    HelpArb.getString(91),
-                    JOptionPane.ERROR_MESSAGE);
-                  throw new PropertyVetoException("no", evt);
-                }
-              }
-            } // end vetoableChange(...)
-          });
-
-          // runDialog returns true if user clicked OK, else false
-          if (WizardLauncher.runDialog(newFolderDlg)) {               
-            // We are here if the user clicked OK from the New Folder dialog
-            TopicTreeItem tti = treePane.getSelectedItem();
-            TopicTreeNode ttn = tti.getTopicTreeNode();              
-            favoritesModel.addFavoriteItem(nameField.getText(), null, null, null, ttn);
+          TopicTreeNode ttn = treePane.getSelectedItem().getTopicTreeNode();
+          String folderName = newFavoriteFolder(dlg, favoritesModel, ttn);
+          if (folderName != null) {
             int numChildren = ttn.getNumChildren();              
             for (int i = 0; i < numChildren; i++) {
               TopicTreeNode childNode = ttn.getChildByIndex(i);
               // The new folder is found again by its label, and the first child with that label is
               // selected. This can be an existing folder with the same name.
-              if (childNode.getTopic().getLabel().equals(nameField.getText())) {
+              if (childNode.getTopic().getLabel().equals(folderName)) {
                 tree.selectTopicTreeNode(childNode);
                 break;
               }
@@ -431,38 +402,7 @@ public class HelpUtils
     // the topic tree node
     renameBtn.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
-          final HelpJEWTDialog renameDlg = new HelpJEWTDialog(dlg, HelpArb.getString(93));
-          final JPanel panel = new JPanel(new BorderLayout());        
-          final JTextField nameField = new JTextField();        
-          TopicTreeItem tti = treePane.getSelectedItem();
-          nameField.setText(tti.getTopic().getLabel());
-          JLabel nameLbl = new JLabel();
-          ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(85));
-          panel.add(nameLbl, BorderLayout.WEST);
-          panel.add(nameField, BorderLayout.CENTER);
-          HelpSystem.getHelpSystem().registerTopic(panel, "f1_idedrenamefavorites_html");
-          renameDlg.setContent(panel);
-          renameDlg.setInitialFocus(nameField);
-          renameDlg.setDefaultButton(1);
-
-          renameDlg.addVetoableChangeListener(new VetoableChangeListener() {
-            public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException {
-              if (JEWTDialog.isDialogClosingEvent(evt)) {
-                if (!ModelUtil.hasLength(nameField.getText())) {
-                  JOptionPane.showMessageDialog(dlg, HelpArb.getString(94),
-                    HelpArb.getString(91),
-                    JOptionPane.ERROR_MESSAGE);
-                  throw new PropertyVetoException("no", evt);
-                }
-              }
-            } // end vetoableChange(...)
-          });
-
-          // runDialog returns true if user clicked OK, else false
-          if (WizardLauncher.runDialog(renameDlg)) {
-            // We are here if the user clicked OK from the Rename dialog
-            favoritesModel.renameFavoriteItem(tti.getTopicTreeNode(), nameField.getText());
-          } // end if         
+          renameFavoriteItem(dlg, favoritesModel, treePane.getSelectedItem().getTopicTreeNode());
         } // end actionPerformed(...)
     });
 
@@ -482,6 +422,83 @@ public class HelpUtils
     }
   }
   
+  /**
+   * Shows the New Folder dialog over owner and, on OK, adds the folder under parent.
+   * @return the new folder's name, or null when the dialog was cancelled
+   */
+  static String newFavoriteFolder(final Window owner, FavoritesModel favoritesModel, TopicTreeNode parent) {
+    final HelpJEWTDialog newFolderDlg = HelpJEWTDialog.createDialog(owner, HelpArb.getString(88));
+    final JPanel panel = new JPanel(new BorderLayout());
+    final JTextField nameField = new JTextField();
+    nameField.setText(HelpArb.getString(89));
+    JLabel nameLbl = new JLabel();
+    ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(90));
+    panel.add(nameLbl, BorderLayout.WEST);
+    panel.add(nameField, BorderLayout.CENTER);
+    HelpSystem.getHelpSystem().registerTopic(panel, "f1_idednewfolderfavorites_html");
+    newFolderDlg.setContent(panel);
+    newFolderDlg.setInitialFocus(nameField);
+    newFolderDlg.setDefaultButton(1);
+
+    newFolderDlg.addVetoableChangeListener(new VetoableChangeListener() {
+      public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException {
+        if (JEWTDialog.isDialogClosingEvent(evt)) {             
+          if (!ModelUtil.hasLength(nameField.getText())) {
+            JOptionPane.showMessageDialog(owner,HelpArb.getString(92),
+              HelpArb.getString(91),
+              JOptionPane.ERROR_MESSAGE);
+            throw new PropertyVetoException("no", evt);
+          }
+        }
+      } // end vetoableChange(...)
+    });
+
+    // runDialog returns true if user clicked OK, else false
+    if (WizardLauncher.runDialog(newFolderDlg)) {               
+      // We are here if the user clicked OK from the New Folder dialog
+      favoritesModel.addFavoriteItem(nameField.getText(), null, null, null, parent);
+      return nameField.getText();
+    } // end if    
+    return null;
+  }
+
+  /**
+   * Shows the Rename dialog over owner and, on OK, gives node the entered label.
+   */
+  static void renameFavoriteItem(final Window owner, FavoritesModel favoritesModel, TopicTreeNode node) {
+    final HelpJEWTDialog renameDlg = HelpJEWTDialog.createDialog(owner, HelpArb.getString(93));
+    final JPanel panel = new JPanel(new BorderLayout());        
+    final JTextField nameField = new JTextField();        
+    nameField.setText(node.getTopic().getLabel());
+    JLabel nameLbl = new JLabel();
+    ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(85));
+    panel.add(nameLbl, BorderLayout.WEST);
+    panel.add(nameField, BorderLayout.CENTER);
+    HelpSystem.getHelpSystem().registerTopic(panel, "f1_idedrenamefavorites_html");
+    renameDlg.setContent(panel);
+    renameDlg.setInitialFocus(nameField);
+    renameDlg.setDefaultButton(1);
+
+    renameDlg.addVetoableChangeListener(new VetoableChangeListener() {
+      public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException {
+        if (JEWTDialog.isDialogClosingEvent(evt)) {
+          if (!ModelUtil.hasLength(nameField.getText())) {
+            JOptionPane.showMessageDialog(owner, HelpArb.getString(94),
+              HelpArb.getString(91),
+              JOptionPane.ERROR_MESSAGE);
+            throw new PropertyVetoException("no", evt);
+          }
+        }
+      } // end vetoableChange(...)
+    });
+
+    // runDialog returns true if user clicked OK, else false
+    if (WizardLauncher.runDialog(renameDlg)) {
+      // We are here if the user clicked OK from the Rename dialog
+      favoritesModel.renameFavoriteItem(node, nameField.getText());
+    } // end if         
+  }
+
   static class HelpJEWTDialog extends JEWTDialog {
     public HelpJEWTDialog(Dialog dialog, String title) {
       super(dialog, title, 3);
@@ -748,7 +765,7 @@ public class HelpUtils
    * IdeAction.  Actions are looked up by name only.
    */
   public static void invokeAction(String actionString, Context actionContext)  {
-        List list = AbstractCustomProtocolHandler.parseInputString(actionString);
+        List list = parseInputString(actionString);
         // The first element is the action name. getRequirements then removes a leading "requires="
         // element from the list, and its result is not used here.
         String ideActionName = (String)list.remove(0);
@@ -909,7 +926,7 @@ public class HelpUtils
                                              boolean runWizard) 
   {
     //Parse input string which should be wizardClassString
-    List list = AbstractCustomProtocolHandler.parseInputString(helpWizardInvocationString);
+    List list = parseInputString(helpWizardInvocationString);
     String wizardClassStr  = (String)list.remove(0);
     final Pair<Boolean, Boolean> requirements = getRequirements(list);
     final boolean needsWorkspace    = requirements.getFirst().booleanValue();
@@ -959,7 +976,7 @@ public class HelpUtils
         // page to open. If any of them cannot be resolved, the dialog opens without a selection
         // path.
         String[] selectionPath =
-          AbstractCustomProtocolHandler.parseTranslatableTextList(list);
+          parseTranslatableTextList(list);
         if (selectionPath != null) {
           ProjectPropertiesDialog.showDialog(context,Ide.getMainWindow(),
                                              context.getProject(),

@@ -1,22 +1,115 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: the context of an action or menu: view, workspace, project, node,
+ * the triggering event, and named properties (copied by the copy constructor).
+ */
 package oracle.ide;
 
 import java.util.EventObject;
-import oracle.ide.view.View;
+import java.util.HashMap;
+import java.util.Map;
+
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
+import oracle.ide.view.View;
+
 public class Context {
+  private View _view;
+  private Workspace _workspace;
+  private Project _project;
+  private Node _node;
+  private EventObject _event;
+  private final Map<String, Object> _properties = new HashMap<>();
+
   public Context() {}
-  public Context(Context c) {}
-  public Context(View view, Workspace workspace, Project project, Node node) {}
-  public static Context newIdeContext() { return null; }
-  public static Context newIdeContext(Node node) { return null; }
-  public View getView() { return null; }
-  public Node getNode() { return null; }
-  public Workspace getWorkspace() { return null; }
-  public void setWorkspace(Workspace w) {}
-  public Project getProject() { return null; }
-  public void setProject(Project p) {}
-  public void setEvent(EventObject e) {}
+
+  public Context(Context c) {
+    if (c != null) {
+      _view = c._view;
+      _workspace = c._workspace;
+      _project = c._project;
+      _node = c._node;
+      _event = c._event;
+      _properties.putAll(c._properties);
+    }
+  }
+
+  public Context(View view, Workspace workspace, Project project, Node node) {
+    _view = view;
+    _workspace = workspace;
+    _project = project;
+    _node = node;
+  }
+
+  /** The IDE as it is: the active editor (if any), the active workspace and project. */
+  public static Context newIdeContext() {
+    MainWindow window = Ide.getExistingMainWindow();
+    View view = window == null ? null : window.getActiveEditor();
+    return new Context(view, Ide.getActiveWorkspace(), Ide.getActiveProject(), null);
+  }
+
+  /** As newIdeContext(), with node as the node. */
+  public static Context newIdeContext(Node node) {
+    Context c = newIdeContext();
+    c.setNode(node);
+    return c;
+  }
+
+  public View getView() {
+    return _view;
+  }
+
+  public void setView(View view) {
+    _view = view;
+  }
+
+  public Node getNode() {
+    return _node;
+  }
+
+  public void setNode(Node node) {
+    _node = node;
+  }
+
+  public Workspace getWorkspace() {
+    return _workspace;
+  }
+
+  public void setWorkspace(Workspace w) {
+    _workspace = w;
+  }
+
+  public Project getProject() {
+    return _project;
+  }
+
+  public void setProject(Project p) {
+    _project = p;
+  }
+
+  public EventObject getEvent() {
+    return _event;
+  }
+
+  public void setEvent(EventObject e) {
+    _event = e;
+  }
+
+  public Object getProperty(String name) {
+    return _properties.get(name);
+  }
+
+  /** Sets a named property (null removes it). */
+  public void setProperty(String name, Object value) {
+    if (value == null) {
+      _properties.remove(name);
+    }
+    else {
+      _properties.put(name, value);
+    }
+  }
+
+  public String toString() {
+    return "Context[view=" + _view + ", node=" + _node + ", project=" + _project + "]";
+  }
 }

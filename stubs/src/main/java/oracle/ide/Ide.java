@@ -1,23 +1,269 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: the IDE's global state.
+ * - Command registry (name <-> id): findCmdID (null when unknown), findOrCreateCmdID (new ids from
+ *   1000 up, skipping ids in use). The standard commands are registered at class load:
+ *   4 Ide.EXIT_CMD_ID, 16 Ide.PRINT_CMD_ID, 17 Ide.PRINT_PREVIEW_CMD_ID, 18 Ide.COPY_CMD_ID,
+ *   22 Ide.SELECT_ALL_CMD_ID, 23 Ide.FIND_CMD_ID, 39 Ide.CLOSE_ALL_CMD_ID, 48 Ide.CLOSE_CMD_ID,
+ *   50 Ide.CONTEXT_MENU_CMD_ID, 70 Ide.PREV_TAB_CMD_ID, 71 Ide.NEXT_TAB_CMD_ID and
+ *   EditorManagerImpl.SHOW_DROPDOWN_CMD_ID (1234) Ide.SHOW_DROPDOWN_CMD_ID.
+ * - The main window (created on first use, on the event thread; shown by the launcher).
+ * - Active workspace / project / last active navigator: null unless set with the setters.
+ * - Shutdown actions, run once by runShutdownActions (File > Exit, main window close).
+ * - Settings: ide.home (product home, default: current directory), ide.system.dir (the user's
+ *   settings folder, default ${user.home}/.helpcenter-ide).
+ */
 package oracle.ide;
 
-import javax.swing.InputMap;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import javax.swing.ActionMap;
+import javax.swing.InputMap;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.keyboard.KeyStrokeContextRegistry;
+import oracle.ide.log.LogManager;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
-import oracle.ide.keyboard.KeyStrokeContextRegistry;
+import oracle.ide.view.View;
+import oracle.ideimpl.editor.EditorManagerImpl;
+
 public final class Ide {
-  public static Integer findCmdID(String name) { return null; }
-  public static int findOrCreateCmdID(String name) { return 0; }
-  public static MainWindow getMainWindow() { return null; }
-  public static IdeSettings getSettings() { return null; }
-  public static oracle.ide.view.View getLastActiveNavigator() { return null; }
-  public static Workspace getActiveWorkspace() { return null; }
-  public static Project getActiveProject() { return null; }
-  public static KeyStrokeContextRegistry getKeyStrokeContextRegistry() { return null; }
-  public static InputMap getIdeInputMap() { return null; }
-  public static ActionMap getIdeActionMap() { return null; }
-  public static WaitCursor getWaitCursor() { return null; }
-  public static String getProductHomeDirectory() { return null; }
-  public static void addShutdownAction(Runnable action) {}
+  public static final int EXIT_CMD_ID = 4;
+  public static final int PRINT_CMD_ID = 16;
+  public static final int PRINT_PREVIEW_CMD_ID = 17;
+  public static final int COPY_CMD_ID = 18;
+  public static final int SELECT_ALL_CMD_ID = 22;
+  public static final int FIND_CMD_ID = 23;
+  public static final int CLOSE_ALL_CMD_ID = 39;
+  public static final int CLOSE_CMD_ID = 48;
+  public static final int CONTEXT_MENU_CMD_ID = 50;
+  public static final int PREV_TAB_CMD_ID = 70;
+  public static final int NEXT_TAB_CMD_ID = 71;
+  /** First id that findOrCreateCmdID hands out. */
+  public static final int FIRST_NEW_CMD_ID = 1000;
+
+  private static final Map<String, Integer> _idsByName = new HashMap<>();
+  private static final Map<Integer, String> _namesById = new HashMap<>();
+  private static final int[] _standardIds;
+  private static int _nextId = FIRST_NEW_CMD_ID;
+
+  private static final List<Runnable> _shutdownActions = new ArrayList<>();
+  private static boolean _shutdownDone;
+
+  private static volatile MainWindow _mainWindow;
+  private static IdeSettings _settings;
+  private static KeyStrokeContextRegistry _keyStrokeContextRegistry;
+  private static final InputMap _inputMap = new InputMap();
+  private static final ActionMap _actionMap = new ActionMap();
+  private static final WaitCursor _waitCursor = new WaitCursor();
+  private static volatile View _lastActiveNavigator;
+  private static volatile Workspace _activeWorkspace;
+  private static volatile Project _activeProject;
+
+  static {
+    _register("Ide.EXIT_CMD_ID", EXIT_CMD_ID);
+    _register("Ide.PRINT_CMD_ID", PRINT_CMD_ID);
+    _register("Ide.PRINT_PREVIEW_CMD_ID", PRINT_PREVIEW_CMD_ID);
+    _register("Ide.COPY_CMD_ID", COPY_CMD_ID);
+    _register("Ide.SELECT_ALL_CMD_ID", SELECT_ALL_CMD_ID);
+    _register("Ide.FIND_CMD_ID", FIND_CMD_ID);
+    _register("Ide.CLOSE_ALL_CMD_ID", CLOSE_ALL_CMD_ID);
+    _register("Ide.CLOSE_CMD_ID", CLOSE_CMD_ID);
+    _register("Ide.CONTEXT_MENU_CMD_ID", CONTEXT_MENU_CMD_ID);
+    _register("Ide.PREV_TAB_CMD_ID", PREV_TAB_CMD_ID);
+    _register("Ide.NEXT_TAB_CMD_ID", NEXT_TAB_CMD_ID);
+    _register("Ide.SHOW_DROPDOWN_CMD_ID", EditorManagerImpl.SHOW_DROPDOWN_CMD_ID);
+    _standardIds = new int[] { EXIT_CMD_ID, PRINT_CMD_ID, PRINT_PREVIEW_CMD_ID, COPY_CMD_ID, SELECT_ALL_CMD_ID,
+                               FIND_CMD_ID, CLOSE_ALL_CMD_ID, CLOSE_CMD_ID, CONTEXT_MENU_CMD_ID, PREV_TAB_CMD_ID,
+                               NEXT_TAB_CMD_ID, EditorManagerImpl.SHOW_DROPDOWN_CMD_ID };
+  }
+
+  private Ide() {}
+
+  /** The id registered for name, or null. */
+  public static synchronized Integer findCmdID(String name) {
+    return _idsByName.get(name);
+  }
+
+  /** The id registered for name; registers a new one when there is none. */
+  public static synchronized int findOrCreateCmdID(String name) {
+    Integer id = _idsByName.get(name);
+    if (id != null) {
+      return id.intValue();
+    }
+    while (_namesById.containsKey(_nextId)) {
+      _nextId++;
+    }
+    _register(name, _nextId);
+    return _nextId++;
+  }
+
+  /** The name registered for id, or null. */
+  public static synchronized String findCmdName(int id) {
+    return _namesById.get(id);
+  }
+
+  /** True for the ids of the standard commands registered at start. */
+  public static boolean isStandardCmdID(int id) {
+    for (int standard : _standardIds) {
+      if (standard == id) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** The main window; created (not shown) on first use. */
+  public static MainWindow getMainWindow() {
+    if (_mainWindow == null) {
+      _onEventThread(new Runnable() {
+        public void run() {
+          synchronized (Ide.class) {
+            if (_mainWindow == null) {
+              _mainWindow = new MainWindow();
+            }
+          }
+        }
+      });
+    }
+    return _mainWindow;
+  }
+
+  /** The main window if it was created, else null (does not create it). */
+  static MainWindow getExistingMainWindow() {
+    return _mainWindow;
+  }
+
+  public static synchronized IdeSettings getSettings() {
+    if (_settings == null) {
+      _settings = new IdeSettings();
+    }
+    return _settings;
+  }
+
+  public static View getLastActiveNavigator() {
+    return _lastActiveNavigator;
+  }
+
+  public static void setLastActiveNavigator(View navigator) {
+    _lastActiveNavigator = navigator;
+  }
+
+  public static Workspace getActiveWorkspace() {
+    return _activeWorkspace;
+  }
+
+  public static void setActiveWorkspace(Workspace workspace) {
+    _activeWorkspace = workspace;
+  }
+
+  public static Project getActiveProject() {
+    return _activeProject;
+  }
+
+  public static void setActiveProject(Project project) {
+    _activeProject = project;
+  }
+
+  public static synchronized KeyStrokeContextRegistry getKeyStrokeContextRegistry() {
+    if (_keyStrokeContextRegistry == null) {
+      _keyStrokeContextRegistry = new KeyStrokeContextRegistry();
+    }
+    return _keyStrokeContextRegistry;
+  }
+
+  /** The IDE-wide key map (empty here). */
+  public static InputMap getIdeInputMap() {
+    return _inputMap;
+  }
+
+  public static ActionMap getIdeActionMap() {
+    return _actionMap;
+  }
+
+  public static WaitCursor getWaitCursor() {
+    return _waitCursor;
+  }
+
+  public static String getProductHomeDirectory() {
+    return new File(System.getProperty("ide.home", System.getProperty("user.dir"))).getAbsolutePath();
+  }
+
+  /** ${ide.system.dir}, default ${user.home}/.helpcenter-ide (not created here). */
+  public static File getSystemDirectory() {
+    String dir = System.getProperty("ide.system.dir");
+    if (dir == null || dir.length() == 0) {
+      return new File(System.getProperty("user.home"), ".helpcenter-ide");
+    }
+    return new File(dir);
+  }
+
+  /** action runs at shutdown (File > Exit or main window close), in the order added. */
+  public static void addShutdownAction(Runnable action) {
+    synchronized (_shutdownActions) {
+      _shutdownActions.add(action);
+    }
+  }
+
+  /**
+   * Runs the shutdown actions once (later calls do nothing) on the calling thread; an action
+   * that throws is logged and the others still run.
+   */
+  public static void runShutdownActions() {
+    List<Runnable> actions;
+    synchronized (_shutdownActions) {
+      if (_shutdownDone) {
+        return;
+      }
+      _shutdownDone = true;
+      actions = new ArrayList<>(_shutdownActions);
+    }
+    for (Runnable action : actions) {
+      try {
+        action.run();
+      } catch (Throwable t) {
+        LogManager.getIdeLogWindow().getPage().log("shutdown action failed: " + t);
+        t.printStackTrace();
+      }
+    }
+  }
+
+  /** The shutdown actions added so far. */
+  public static List<Runnable> getShutdownActions() {
+    synchronized (_shutdownActions) {
+      return Collections.unmodifiableList(new ArrayList<>(_shutdownActions));
+    }
+  }
+
+  /** Runs the shutdown actions, closes the main window and ends the program. */
+  public static void exit() {
+    runShutdownActions();
+    MainWindow window = _mainWindow;
+    if (window != null) {
+      window.dispose();
+    }
+    System.exit(0);
+  }
+
+  private static void _register(String name, int id) {
+    _idsByName.put(name, id);
+    _namesById.put(id, name);
+  }
+
+  private static void _onEventThread(Runnable r) {
+    if (SwingUtilities.isEventDispatchThread()) {
+      r.run();
+      return;
+    }
+    try {
+      SwingUtilities.invokeAndWait(r);
+    } catch (Exception e) {
+      throw new IllegalStateException("cannot create the main window", e);
+    }
+  }
 }

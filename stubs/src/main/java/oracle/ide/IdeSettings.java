@@ -1,10 +1,59 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: the IDE settings (Ide.getSettings()). showDialog opens a modal
+ * "Preferences" dialog (a JDialog named "IdeSettingsDialog" with OK and Cancel) whose text names
+ * the page path asked for; it returns true when closed with OK. getLastSelectionPath() is the
+ * path of the last dialog ("main" page: an empty array).
+ */
 package oracle.ide;
 
 import java.awt.Component;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+
 import oracle.ide.keyboard.KeyStrokeOptions;
+import oracle.ide.log.LogManager;
+
 public class IdeSettings {
-  public KeyStrokeOptions getKeyStrokeOptions() { return null; }
-  public boolean showDialog(Component parent) { return false; }
-  public boolean showDialog(Component parent, String[] selectionPath) { return false; }
+  private KeyStrokeOptions _keyStrokeOptions;
+  private volatile String[] _lastPath;
+
+  public synchronized KeyStrokeOptions getKeyStrokeOptions() {
+    if (_keyStrokeOptions == null) {
+      _keyStrokeOptions = new KeyStrokeOptions();
+    }
+    return _keyStrokeOptions;
+  }
+
+  public boolean showDialog(Component parent) {
+    return showDialog(parent, new String[0]);
+  }
+
+  public boolean showDialog(Component parent, String[] selectionPath) {
+    String[] path = selectionPath == null ? new String[0] : selectionPath.clone();
+    _lastPath = path;
+    String page = path.length == 0 ? "(main page)" : String.join(" > ", path);
+    LogManager.getIdeLogWindow().getPage().log("preferences dialog: " + page);
+    return showPageDialog(parent, "Preferences", "IdeSettingsDialog", "Preferences page: " + page);
+  }
+
+  /** The page path of the last showDialog, or null. */
+  public String[] getLastSelectionPath() {
+    String[] path = _lastPath;
+    return path == null ? null : path.clone();
+  }
+
+  /**
+   * A modal OK/Cancel message dialog (a JDialog with the given name); true when closed with OK.
+   * Also used by ProjectPropertiesDialog.
+   */
+  public static boolean showPageDialog(Component parent, String title, String name, String message) {
+    JOptionPane pane = new JOptionPane(message, JOptionPane.PLAIN_MESSAGE, JOptionPane.OK_CANCEL_OPTION);
+    JDialog dialog = pane.createDialog(parent, title);
+    dialog.setName(name);
+    dialog.setVisible(true);
+    dialog.dispose();
+    Object value = pane.getValue();
+    return value instanceof Integer && ((Integer)value).intValue() == JOptionPane.OK_OPTION;
+  }
 }

@@ -1,7 +1,20 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: the product's names (the main window's title uses getShortName()).
+ */
 package oracle.ide;
 
 public class ProductInformation {
-  public static ProductInformation getProductInformation() { return null; }
-  public String getShortName() { return null; }
+  private static final ProductInformation _instance = new ProductInformation();
+
+  public static ProductInformation getProductInformation() {
+    return _instance;
+  }
+
+  public String getShortName() {
+    return "IDE";
+  }
+
+  public String getLongName() {
+    return "IDE (help system host)";
+  }
 }

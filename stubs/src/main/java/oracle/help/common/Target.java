@@ -1,8 +1,11 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Replacement for the help engine: where a topic points to. getURL gives the page to show.
+ */
 package oracle.help.common;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+
 public interface Target {
   URL getURL() throws MalformedURLException;
 }

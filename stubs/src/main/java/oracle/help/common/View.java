@@ -1,19 +1,101 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Replacement for the help engine: one view of a book (its table of contents, its search, ...):
+ * name, label, type (the navigator class name), data location and the engine that turns the data
+ * location into the view's data object. getViewData() asks the engine once and keeps the result.
+ */
 package oracle.help.common;
 
 import java.io.IOException;
 import java.net.URL;
+
 import oracle.help.engine.DataEngine;
 import oracle.help.library.Book;
+
 public class View {
-  public View(Book book, String basePath, String type, DataEngine engine, URL dataLocation, String encoding, String title, String label, String name) {}
-  public Book getBook() { return null; }
-  public String getBasePath() { return null; }
-  public String getType() { return null; }
-  public String getLabel() { return null; }
-  public String getTitle() { return null; }
-  public String getName() { return null; }
-  public Target getTitleImage() { return null; }
-  public Target getLabelImage() { return null; }
-  public Object getViewData() throws IOException { return null; }
+  private final Book _book;
+  private final String _basePath;
+  private final String _type;
+  private final DataEngine _engine;
+  private final URL _dataLocation;
+  private final String _encoding;
+  private final String _title;
+  private final String _label;
+  private final String _name;
+  private Object _viewData;
+  private boolean _viewDataMade;
+
+  public View(Book book, String basePath, String type, DataEngine engine, URL dataLocation, String encoding, String title, String label, String name) {
+    _book = book;
+    _basePath = basePath;
+    _type = type;
+    _engine = engine;
+    _dataLocation = dataLocation;
+    _encoding = encoding;
+    _title = title;
+    _label = label;
+    _name = name;
+  }
+
+  public Book getBook() {
+    return _book;
+  }
+
+  /** The folder URL text the view's relative locations start from. */
+  public String getBasePath() {
+    return _basePath;
+  }
+
+  /** The navigator class name of the view. */
+  public String getType() {
+    return _type;
+  }
+
+  public String getLabel() {
+    return _label;
+  }
+
+  public String getTitle() {
+    return _title;
+  }
+
+  public String getName() {
+    return _name;
+  }
+
+  public Target getTitleImage() {
+    return null;
+  }
+
+  public Target getLabelImage() {
+    return null;
+  }
+
+  /** The data location (e.g. the toc.xml URL); may be null. */
+  public URL getDataLocation() {
+    return _dataLocation;
+  }
+
+  public String getEncoding() {
+    return _encoding;
+  }
+
+  public DataEngine getEngine() {
+    return _engine;
+  }
+
+  /**
+   * The view's data object: engine.createDataObject(this, basePath, dataLocation, encoding),
+   * made on the first call and kept. Null when the view has no engine.
+   */
+  public synchronized Object getViewData() throws IOException {
+    if (!_viewDataMade && _engine != null) {
+      _viewData = _engine.createDataObject(this, _basePath, _dataLocation, _encoding);
+      _viewDataMade = true;
+    }
+    return _viewData;
+  }
+
+  public String toString() {
+    return "View[" + _name + ", " + _label + ", " + _type + "]";
+  }
 }

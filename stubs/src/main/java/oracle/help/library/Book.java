@@ -1,4 +1,7 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Replacement for the help engine: a book of help: a title, its views (table of contents, search,
+ * ...) and the map from topic ids to page URLs.
+ */
 package oracle.help.library;
 
 import java.net.URL;
@@ -7,6 +10,10 @@ import oracle.help.common.View;
 
 public abstract class Book {
   public abstract String getTitle();
+
+  /** The book's views; never null (empty when it has none). */
   public abstract View[] getViews();
+
+  /** The page URL of a topic id, or null when the book does not map it. */
   public abstract URL mapIDToURL(String id);
 }

@@ -1,7 +1,37 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Replacement for the help engine: helpers over book views.
+ */
 package oracle.help.navigator;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import oracle.help.common.View;
+
 public class NavigatorHelper {
-  public static View[] filterViewsByLabel(View[] views, String label) { return null; }
+  /** The views whose label equals label, in their order (empty when none). */
+  public static View[] filterViewsByLabel(View[] views, String label) {
+    List<View> result = new ArrayList<View>();
+    if (views != null) {
+      for (View v : views) {
+        if (v != null && label != null && label.equals(v.getLabel())) {
+          result.add(v);
+        }
+      }
+    }
+    return result.toArray(new View[result.size()]);
+  }
+
+  /** The views whose type equals type, in their order (empty when none). */
+  public static View[] filterViewsByType(View[] views, String type) {
+    List<View> result = new ArrayList<View>();
+    if (views != null) {
+      for (View v : views) {
+        if (v != null && type != null && type.equals(v.getType())) {
+          result.add(v);
+        }
+      }
+    }
+    return result.toArray(new View[result.size()]);
+  }
 }

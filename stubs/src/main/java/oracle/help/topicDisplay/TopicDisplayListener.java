@@ -1,4 +1,6 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Replacement for the help engine: listens to a topic display.
+ */
 package oracle.help.topicDisplay;
 
 public interface TopicDisplayListener extends java.util.EventListener {

@@ -1,20 +1,302 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: IdeAction, the host's command action.
+ * A Swing Action (name, icon, enabled, "State" for toggle commands) bound to a command id. Global
+ * actions are kept in a registry by id and by command name: get(...) creates or returns the action
+ * of an id and registers it under its id and its command-class name; find(int)/find(String) look
+ * them up, and create the host's standard commands (exit, print, copy, find, ...; the ids come from
+ * Ide's command registry) the first time they are asked for. newLocalAction(id, view) makes a copy
+ * of the registered action that belongs to one view. Controllers decide: updateAction asks them to
+ * set the enabled state, performAction asks them to carry the command out, in both cases the
+ * context view's own controller first, then the controllers added to the action, until one of
+ * them answers true.
+ */
 package oracle.ide.controller;
 
+import java.awt.event.ActionEvent;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.AbstractAction;
 import javax.swing.Icon;
+
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.view.View;
-public class IdeAction extends javax.swing.AbstractAction {
-  public static IdeAction find(int cmdId) { return null; }
-  public static IdeAction find(String cmdClass) { return null; }
-  public static IdeAction get(int cmdId, String cmdClass, String name, String category, Integer mnemonic, Icon icon, Object data, boolean enabled) { return null; }
-  public static IdeAction newLocalAction(int cmdId, View view) { return null; }
-  public void actionPerformed(java.awt.event.ActionEvent e) {}
-  public int getCommandId() { return 0; }
-  public boolean isLocalAction() { return false; }
-  public void addController(Controller c) {}
-  public void removeController(Controller c) {}
-  public void updateAction(Context c) {}
-  public void performAction(Context c) {}
-  public void performAction() {}
+
+public class IdeAction extends AbstractAction {
+  /** Key of the Boolean value of a toggle command (ToggleToolButton shows it as selected). */
+  public static final String STATE = "State";
+
+  /**
+   * The host's standard commands: command name, id used when Ide does not know the name ("" = no
+   * fixed id), label.
+   */
+  private static final String[][] STANDARD_COMMANDS = {
+    {"Ide.EXIT_CMD_ID", "4", "Exit"},
+    {"Ide.PRINT_CMD_ID", "16", "Print"},
+    {"Ide.PRINT_PREVIEW_CMD_ID", "", "Print Preview"},
+    {"Ide.COPY_CMD_ID", "18", "Copy"},
+    {"Ide.SELECT_ALL_CMD_ID", "22", "Select All"},
+    {"Ide.FIND_CMD_ID", "23", "Find"},
+    {"Ide.CLOSE_ALL_CMD_ID", "39", "Close All"},
+    {"Ide.CLOSE_CMD_ID", "48", "Close"},
+    {"Ide.CONTEXT_MENU_CMD_ID", "50", "Context Menu"},
+    {"Ide.PREV_TAB_CMD_ID", "70", "Previous Tab"},
+    {"Ide.NEXT_TAB_CMD_ID", "71", "Next Tab"},
+    {"Ide.SHOW_DROPDOWN_CMD_ID", "1234", "Show Tab List"},
+  };
+
+  private static final Object LOCK = new Object();
+  private static final Map<Integer, IdeAction> _byId = new HashMap<Integer, IdeAction>();
+  private static final Map<String, IdeAction> _byName = new HashMap<String, IdeAction>();
+
+  private final int _cmdId;
+  private final String _cmdClass;
+  private final List<Controller> _controllers = new CopyOnWriteArrayList<Controller>();
+  private boolean _local;
+  private View _view;
+
+  /** An unregistered action with command id 0. */
+  public IdeAction() {
+    this(0, null, null, null);
+  }
+
+  /**
+   * An unregistered action for a command (used by host parts that make one-off actions, e.g. a
+   * "reopen file" action: add a controller or override performAction(Context)).
+   */
+  public IdeAction(int cmdId, String cmdClass, String name, Icon icon) {
+    super(name, icon);
+    _cmdId = cmdId;
+    _cmdClass = cmdClass;
+  }
+
+  /** The global action of the command id, or null; standard host commands are created on demand. */
+  public static IdeAction find(int cmdId) {
+    synchronized (LOCK) {
+      IdeAction action = _byId.get(cmdId);
+      if (action != null) {
+        return action;
+      }
+    }
+    String[] standard = standardCommand(cmdId);
+    if (standard == null) {
+      return null;
+    }
+    synchronized (LOCK) {
+      IdeAction action = _byId.get(cmdId);
+      if (action == null) {
+        action = new IdeAction(cmdId, standard[0], standard[2], null);
+        _byId.put(cmdId, action);
+        if (!_byName.containsKey(standard[0])) {
+          _byName.put(standard[0], action);
+        }
+      }
+      return action;
+    }
+  }
+
+  /**
+   * The global action registered under this command name (the cmdClass given to get), or null.
+   * A standard host command name, or the name of a command whose id has a registered action, also
+   * finds that action.
+   */
+  public static IdeAction find(String cmdClass) {
+    if (cmdClass == null) {
+      return null;
+    }
+    synchronized (LOCK) {
+      IdeAction action = _byName.get(cmdClass);
+      if (action != null) {
+        return action;
+      }
+    }
+    Integer id = Ide.findCmdID(cmdClass);
+    if (id == null) {
+      id = standardId(cmdClass);
+    }
+    if (id == null) {
+      return null;
+    }
+    IdeAction action = find(id.intValue());
+    if (action != null) {
+      synchronized (LOCK) {
+        if (!_byName.containsKey(cmdClass)) {
+          _byName.put(cmdClass, action);
+        }
+      }
+    }
+    return action;
+  }
+
+  /**
+   * Creates or returns the global action of the command id. A new action gets the label, mnemonic
+   * and icon and starts enabled or not as asked; an existing one keeps its values and only gets
+   * those it lacked. Either way it is registered under cmdId and, when not null, under cmdClass.
+   * category and data are stored as the values "Category" and "Data".
+   */
+  public static IdeAction get(int cmdId, String cmdClass, String name, String category,
+                              Integer mnemonic, Icon icon, Object data, boolean enabled) {
+    IdeAction action = find(cmdId);
+    synchronized (LOCK) {
+      if (action == null) {
+        action = new IdeAction(cmdId, cmdClass, name, icon);
+        action.setEnabled(enabled);
+        _byId.put(cmdId, action);
+      }
+      else {
+        if (name != null && action.getValue(NAME) == null) {
+          action.putValue(NAME, name);
+        }
+        if (icon != null && action.getValue(SMALL_ICON) == null) {
+          action.putValue(SMALL_ICON, icon);
+        }
+      }
+      if (mnemonic != null && mnemonic.intValue() != 0 && action.getValue(MNEMONIC_KEY) == null) {
+        action.putValue(MNEMONIC_KEY, mnemonic);
+      }
+      if (category != null && action.getValue("Category") == null) {
+        action.putValue("Category", category);
+      }
+      if (data != null && action.getValue("Data") == null) {
+        action.putValue("Data", data);
+      }
+      if (cmdClass != null) {
+        _byName.put(cmdClass, action);
+      }
+    }
+    return action;
+  }
+
+  /**
+   * A copy of the registered action of the command id (all its values and its enabled state, no
+   * controllers) that belongs to the view: isLocalAction() is true and, when performed without a
+   * context, it runs in the view's context. Not registered.
+   */
+  public static IdeAction newLocalAction(int cmdId, View view) {
+    IdeAction global = find(cmdId);
+    IdeAction local = new IdeAction(cmdId, global != null ? global._cmdClass : null, null, null);
+    if (global != null) {
+      Object[] keys = global.getKeys();
+      if (keys != null) {
+        for (Object key : keys) {
+          local.putValue((String)key, global.getValue((String)key));
+        }
+      }
+      local.setEnabled(global.isEnabled());
+    }
+    local._local = true;
+    local._view = view;
+    return local;
+  }
+
+  /** A button, menu item or key binding fired the action: perform it in the current context. */
+  public void actionPerformed(ActionEvent e) {
+    Context context = currentContext();
+    if (context != null && e != null) {
+      context.setEvent(e);
+    }
+    performAction(context);
+  }
+
+  public int getCommandId() {
+    return _cmdId;
+  }
+
+  /** The command name the action was registered under (may be null). */
+  public String getCommandClass() {
+    return _cmdClass;
+  }
+
+  public boolean isLocalAction() {
+    return _local;
+  }
+
+  public void addController(Controller c) {
+    if (c != null && !_controllers.contains(c)) {
+      _controllers.add(c);
+    }
+  }
+
+  public void removeController(Controller c) {
+    _controllers.remove(c);
+  }
+
+  /** Asks the context view's controller, then the added controllers, to set the enabled state. */
+  public void updateAction(Context c) {
+    Controller viewController = viewController(c);
+    if (viewController != null && viewController.update(this, c)) {
+      return;
+    }
+    for (Controller controller : _controllers) {
+      if (controller != viewController && controller.update(this, c)) {
+        return;
+      }
+    }
+  }
+
+  /** Asks the context view's controller, then the added controllers, to handle the command. */
+  public void performAction(Context c) {
+    Controller viewController = viewController(c);
+    if (viewController != null && viewController.handleEvent(this, c)) {
+      return;
+    }
+    for (Controller controller : _controllers) {
+      if (controller != viewController && controller.handleEvent(this, c)) {
+        return;
+      }
+    }
+  }
+
+  /** Performs the action in the current context (see currentContext). */
+  public void performAction() {
+    performAction(currentContext());
+  }
+
+  /**
+   * The context an action runs in when none is given: for a local action its view's context,
+   * otherwise Context.newIdeContext().
+   */
+  protected Context currentContext() {
+    if (_local && _view != null) {
+      return _view.getContext(null);
+    }
+    return Context.newIdeContext();
+  }
+
+  public String toString() {
+    return "IdeAction[" + _cmdId + (_cmdClass != null ? " " + _cmdClass : "") + ", " +
+      getValue(NAME) + (_local ? ", local" : "") + "]";
+  }
+
+  private static Controller viewController(Context c) {
+    View view = (c != null) ? c.getView() : null;
+    return (view != null) ? view.getController() : null;
+  }
+
+  private static String[] standardCommand(int cmdId) {
+    for (String[] command : STANDARD_COMMANDS) {
+      Integer id = standardId(command[0]);
+      if (id != null && id.intValue() == cmdId) {
+        return command;
+      }
+    }
+    return null;
+  }
+
+  /** The id of a standard command name (Ide's registry first, then the fixed id), else null. */
+  private static Integer standardId(String name) {
+    for (String[] command : STANDARD_COMMANDS) {
+      if (command[0].equals(name)) {
+        Integer id = Ide.findCmdID(name);
+        if (id == null && command[1].length() > 0) {
+          id = Integer.valueOf(command[1]);
+        }
+        return id;
+      }
+    }
+    return null;
+  }
 }

@@ -1,7 +1,13 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: runs a dialog modally.
+ */
 package oracle.ide.dialogs;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
+
 public class WizardLauncher {
-  public static boolean runDialog(JEWTDialog d) { return false; }
+  /** Shows d modally; true when the user closed it with OK. */
+  public static boolean runDialog(JEWTDialog d) {
+    return d.runDialog();
+  }
 }

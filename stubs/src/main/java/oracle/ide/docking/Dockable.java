@@ -1,4 +1,7 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: Dockable, what the DockStation keeps (DockableWindow implements it).
+ */
 package oracle.ide.docking;
 
-public interface Dockable {}
+public interface Dockable {
+}

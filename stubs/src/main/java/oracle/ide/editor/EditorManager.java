@@ -1,11 +1,199 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: EditorManager, opens editors in the main window's editor area.
+ * openEditorInFrame(class, context) creates the editor (public no-arg constructor), gives it the
+ * context, opens it, adds it to the main window (MainWindow.addEditor: a selected tab) and returns
+ * it. openDefaultEditorInFrame(url) does the same with a read-only text view of the URL's content.
+ * The URL of each opened document goes into the FileOpenHistory. Swing work runs on the event
+ * thread (the caller waits for it).
+ */
 package oracle.ide.editor;
 
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Font;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
 import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.MainWindow;
+import oracle.ide.cmd.FileOpenHistory;
+import oracle.ide.model.Node;
+import oracle.ide.model.UpdateMessage;
+import oracle.ideimpl.editor.EditorManagerImpl;
+
 public abstract class EditorManager {
-  public static EditorManager getEditorManager() { return null; }
-  public void removeLayoutListener(String id) {}
-  public Editor openDefaultEditorInFrame(URL url) { return null; }
-  public Editor openEditorInFrame(Class editorClass, Context context) { return null; }
+  private static EditorManager _instance;
+
+  protected EditorManager() {
+  }
+
+  public static synchronized EditorManager getEditorManager() {
+    if (_instance == null) {
+      _instance = new EditorManagerImpl();
+    }
+    return _instance;
+  }
+
+  /** The plain host keeps no editor layouts: nothing to remove. */
+  public void removeLayoutListener(String id) {
+  }
+
+  /** Opens a read-only text view of the URL's content in the main window and returns it. */
+  public Editor openDefaultEditorInFrame(final URL url) {
+    if (url == null) {
+      throw new IllegalArgumentException("url is null");
+    }
+    return onEventThread(new java.util.concurrent.Callable<Editor>() {
+      public Editor call() {
+        Node node = new Node();
+        node.setURL(url);
+        TextViewer viewer = new TextViewer();
+        viewer.setContext(Context.newIdeContext(node));
+        viewer.open();
+        show(viewer);
+        remember(url);
+        return viewer;
+      }
+    });
+  }
+
+  /**
+   * Creates an editor of the class, sets the context, opens it, adds it to the main window (as
+   * the selected tab) and returns it.
+   */
+  public Editor openEditorInFrame(final Class editorClass, final Context context) {
+    return onEventThread(new java.util.concurrent.Callable<Editor>() {
+      public Editor call() throws Exception {
+        Editor editor = (Editor)editorClass.getDeclaredConstructor().newInstance();
+        editor.setContext(context);
+        editor.open();
+        show(editor);
+        Node node = (context != null) ? context.getNode() : null;
+        if (node != null && node.getURL() != null) {
+          remember(node.getURL());
+        }
+        return editor;
+      }
+    });
+  }
+
+  private static void show(Editor editor) {
+    MainWindow mainWindow = Ide.getMainWindow();
+    if (mainWindow != null) {
+      mainWindow.addEditor(editor);
+    }
+  }
+
+  private static void remember(URL url) {
+    FileOpenHistory history = FileOpenHistory.getInstance();
+    if (history != null) {
+      history.add(url);
+    }
+  }
+
+  private static Editor onEventThread(final java.util.concurrent.Callable<Editor> work) {
+    if (SwingUtilities.isEventDispatchThread()) {
+      return call(work);
+    }
+    final AtomicReference<Editor> result = new AtomicReference<Editor>();
+    try {
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          result.set(call(work));
+        }
+      });
+    }
+    catch (InvocationTargetException e) {
+      Throwable cause = e.getCause();
+      if (cause instanceof RuntimeException) {
+        throw (RuntimeException)cause;
+      }
+      throw new IllegalStateException(cause);
+    }
+    catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new IllegalStateException(e);
+    }
+    return result.get();
+  }
+
+  private static Editor call(java.util.concurrent.Callable<Editor> work) {
+    try {
+      return work.call();
+    }
+    catch (RuntimeException e) {
+      throw e;
+    }
+    catch (Exception e) {
+      throw new IllegalStateException("cannot open the editor: " + e, e);
+    }
+  }
+
+  /** The default editor: the URL's content as read-only text (UTF-8), tab label = file name. */
+  private static final class TextViewer extends Editor {
+    private final JPanel _panel = new JPanel(new BorderLayout());
+    private final JTextArea _text = new JTextArea();
+
+    TextViewer() {
+      _text.setEditable(false);
+      _text.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
+      _panel.add(new JScrollPane(_text), BorderLayout.CENTER);
+    }
+
+    public void open() {
+      URL url = url();
+      if (url == null) {
+        return;
+      }
+      try (InputStream in = url.openStream()) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+          out.write(buffer, 0, n);
+        }
+        _text.setText(new String(out.toByteArray(), StandardCharsets.UTF_8));
+      }
+      catch (Exception e) {
+        _text.setText("Cannot read " + url + ": " + e);
+      }
+      _text.setCaretPosition(0);
+    }
+
+    public Component getGUI() {
+      return _panel;
+    }
+
+    public Component getDefaultFocusComponent() {
+      return _text;
+    }
+
+    public String getTabLabel() {
+      URL url = url();
+      return (url != null) ? fileName(url) : super.getTabLabel();
+    }
+
+    public String getTitleLabel() {
+      URL url = url();
+      return (url != null) ? url.toString() : super.getTitleLabel();
+    }
+
+    public void update(Object observed, UpdateMessage change) {
+    }
+
+    private URL url() {
+      Context context = getContext();
+      Node node = (context != null) ? context.getNode() : null;
+      return (node != null) ? node.getURL() : null;
+    }
+  }
 }

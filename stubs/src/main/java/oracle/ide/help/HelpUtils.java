@@ -1,6 +1,28 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: help macros. substituteMacros replaces each ${NAME} whose system
+ * property NAME is set with its value and leaves the others as they are.
+ */
 package oracle.ide.help;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public final class HelpUtils {
-  public static String substituteMacros(String s) { return s; }
+  private static final Pattern MACRO = Pattern.compile("\\$\\{([^}]+)\\}");
+
+  private HelpUtils() {}
+
+  public static String substituteMacros(String s) {
+    if (s == null || s.indexOf("${") < 0) {
+      return s;
+    }
+    Matcher m = MACRO.matcher(s);
+    StringBuilder sb = new StringBuilder();
+    while (m.find()) {
+      String value = System.getProperty(m.group(1));
+      m.appendReplacement(sb, Matcher.quoteReplacement(value != null ? value : m.group()));
+    }
+    m.appendTail(sb);
+    return sb.toString();
+  }
 }

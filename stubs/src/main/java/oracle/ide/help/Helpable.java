@@ -1,6 +1,9 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: a component that knows its own help (F1 looks for the nearest one).
+ */
 package oracle.ide.help;
 
 public interface Helpable {
+  /** May return null. */
   HelpInfo getHelpInfo();
 }

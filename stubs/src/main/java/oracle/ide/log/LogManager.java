@@ -1,6 +1,13 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: the IDE log. getIdeLogWindow().getPage().log(s) appends s to the log
+ * pane of the main window and prints it to stdout.
+ */
 package oracle.ide.log;
 
 public class LogManager {
-  public static LogWindow getIdeLogWindow() { return null; }
+  private static final LogWindow _ideLogWindow = new LogWindow();
+
+  public static LogWindow getIdeLogWindow() {
+    return _ideLogWindow;
+  }
 }

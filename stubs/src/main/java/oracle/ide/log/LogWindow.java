@@ -1,6 +1,20 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: the log window; its one page holds the text. getGUI() is the pane
+ * the main window shows.
+ */
 package oracle.ide.log;
 
+import java.awt.Component;
+
 public class LogWindow {
-  public LogPage getPage() { return null; }
+  private final LogPage _page = new LogPage();
+
+  public LogPage getPage() {
+    return _page;
+  }
+
+  /** The log pane (a scrollable read-only text area). */
+  public Component getGUI() {
+    return _page.getGUI();
+  }
 }

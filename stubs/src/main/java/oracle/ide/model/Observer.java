@@ -1,4 +1,7 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: an observer of a node (editors are node observers); called by
+ * Node.notifyObservers.
+ */
 package oracle.ide.model;
 
 public interface Observer {

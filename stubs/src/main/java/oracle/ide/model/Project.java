@@ -1,4 +1,15 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: a project (a node). Ide.getActiveProject() is null unless one was set
+ * with Ide.setActiveProject.
+ */
 package oracle.ide.model;
 
-public class Project extends Node {}
+import java.net.URL;
+
+public class Project extends Node {
+  public Project() {}
+
+  public Project(URL url) {
+    setURL(url);
+  }
+}

@@ -1,4 +1,15 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: a workspace (a node). Ide.getActiveWorkspace() is null unless one
+ * was set with Ide.setActiveWorkspace.
+ */
 package oracle.ide.model;
 
-public class Workspace {}
+import java.net.URL;
+
+public class Workspace extends Node {
+  public Workspace() {}
+
+  public Workspace(URL url) {
+    setURL(url);
+  }
+}

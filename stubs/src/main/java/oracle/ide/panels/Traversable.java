@@ -1,4 +1,6 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: a page of a settings dialog; F1 on it shows its help id.
+ */
 package oracle.ide.panels;
 
 public interface Traversable {

@@ -1,7 +1,49 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: structured properties kept as an XML document (load and save).
+ */
 package oracle.ide.util;
 
 import java.io.File;
+import java.io.IOException;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+
 public class DefaultStructuredPropertyAccess {
-  public static DefaultStructuredPropertyAccess loadFromXML(File f) throws java.io.IOException { return null; }
+  private final Document _document;
+
+  public DefaultStructuredPropertyAccess(Document document) {
+    _document = document;
+  }
+
+  /** Reads file; a missing or malformed file throws IOException. */
+  public static DefaultStructuredPropertyAccess loadFromXML(File f) throws java.io.IOException {
+    try {
+      return new DefaultStructuredPropertyAccess(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f));
+    } catch (IOException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new IOException(f + ": " + e.getMessage(), e);
+    }
+  }
+
+  public Document getDocument() {
+    return _document;
+  }
+
+  public void saveToXML(File f) throws IOException {
+    try {
+      Transformer t = TransformerFactory.newInstance().newTransformer();
+      t.setOutputProperty(OutputKeys.INDENT, "yes");
+      t.transform(new DOMSource(_document), new StreamResult(f));
+    } catch (Exception e) {
+      throw new IOException(f + ": " + e.getMessage(), e);
+    }
+  }
 }

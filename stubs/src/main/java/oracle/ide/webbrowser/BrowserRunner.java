@@ -1,8 +1,21 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the IDE host: "opens" a URL in the external web browser. No browser is started:
+ * the URL is logged to the IDE log as "browser: <url>".
+ */
 package oracle.ide.webbrowser;
 
 import java.net.URL;
-public abstract class BrowserRunner {
-  public static BrowserRunner getBrowserRunner() { return null; }
-  public void runBrowserOnURL(URL url, Object a, Object b) {}
+
+import oracle.ide.log.LogManager;
+
+public class BrowserRunner {
+  private static final BrowserRunner _instance = new BrowserRunner();
+
+  public static BrowserRunner getBrowserRunner() {
+    return _instance;
+  }
+
+  public void runBrowserOnURL(URL url, Object a, Object b) {
+    LogManager.getIdeLogWindow().getPage().log("browser: " + url);
+  }
 }

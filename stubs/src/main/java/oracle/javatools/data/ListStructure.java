@@ -1,7 +1,24 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the javatools data library: a list of values kept in a structured store
+ * (here a plain list; e.g. the URLs of the documents open in the Help Center).
+ */
 package oracle.javatools.data;
 
-public class ListStructure {
-  public int size() { return 0; }
-  public Object get(int i) { return null; }
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class ListStructure extends ArrayList<Object> {
+  public ListStructure() {}
+
+  public ListStructure(Collection<?> values) {
+    super(values);
+  }
+
+  public int size() {
+    return super.size();
+  }
+
+  public Object get(int i) {
+    return super.get(i);
+  }
 }

@@ -1,4 +1,12 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the bali UI library: thrown by a HelpProvider that has no help to show.
+ */
 package oracle.bali.ewt.help;
 
-public class HelpUnavailableException extends Exception {}
+public class HelpUnavailableException extends Exception {
+  public HelpUnavailableException() {}
+
+  public HelpUnavailableException(String message) {
+    super(message);
+  }
+}

@@ -1,10 +1,38 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Replacement for the help engine: a scroll pane around a TopicTreeComponent, with the tree's
+ * selection and listener methods.
+ */
 package oracle.help.java.tree;
 
 import oracle.help.common.TopicTreeNode;
+
 public class TopicTreePane extends javax.swing.JScrollPane {
-  public TopicTreePane(TopicTreeComponent tree) {}
-  public TopicTreeItem getSelectedItem() { return null; }
-  public void selectTopicTreeNode(TopicTreeNode n) {}
-  public void addTopicTreeListener(TopicTreeListener l) {}
+  private final TopicTreeComponent _tree;
+
+  public TopicTreePane(TopicTreeComponent tree) {
+    super(tree);
+    _tree = tree;
+    setFocusable(false);
+  }
+
+  public TopicTreeComponent getTopicTreeComponent() {
+    return _tree;
+  }
+
+  /** The selected item, or null. */
+  public TopicTreeItem getSelectedItem() {
+    return _tree.getSelectedItem();
+  }
+
+  public void selectTopicTreeNode(TopicTreeNode n) {
+    _tree.selectTopicTreeNode(n);
+  }
+
+  public void addTopicTreeListener(TopicTreeListener l) {
+    _tree.addTopicTreeListener(l);
+  }
+
+  public void removeTopicTreeListener(TopicTreeListener l) {
+    _tree.removeTopicTreeListener(l);
+  }
 }

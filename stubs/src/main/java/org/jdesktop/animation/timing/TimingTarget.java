@@ -1,4 +1,7 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the old Timing Framework library: TimingTarget, what an animation drives: begin()
+ * once at the start, timingEvent(...) at each tick with the elapsed fraction (0..1), end() once.
+ */
 package org.jdesktop.animation.timing;
 
 public interface TimingTarget {

@@ -1,4 +1,7 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Replacement for the help engine: the table of search results a SearchModel fills
+ * (see OHJSearchModelData for the rows and columns).
+ */
 package oracle.help.common.navigator.searchNavigator;
 
 public interface SearchModelData {

@@ -1,10 +1,57 @@
-/* COMPILE SKELETON: to be replaced by a working stand-in. */
+/*
+ * Stand-in for the old Timing Framework library: ObjectModifier, the timing target that sets a
+ * property of an object (its public setter set<Property>, found by reflection) to the range's
+ * value at each tick, e.g. the "size" Dimension of a panel.
+ */
 package org.jdesktop.animation.timing.interpolation;
 
+import java.lang.reflect.Method;
+
 import org.jdesktop.animation.timing.TimingTarget;
+
 public class ObjectModifier implements TimingTarget {
-  public ObjectModifier(Object object, PropertyRange range) {}
-  public void timingEvent(long a, long b, float f) {}
-  public void begin() {}
-  public void end() {}
+  private final Object _object;
+  private final PropertyRange _range;
+  private final Method _setter;
+
+  public ObjectModifier(Object object, PropertyRange range) {
+    _object = object;
+    _range = range;
+    _setter = findSetter(object, range);
+  }
+
+  public void timingEvent(long a, long b, float f) {
+    set(_range.getValue(f));
+  }
+
+  public void begin() {
+    set(_range.getValue(0f));
+  }
+
+  public void end() {
+    set(_range.getValue(1f));
+  }
+
+  private void set(Object value) {
+    try {
+      _setter.invoke(_object, value);
+    }
+    catch (Exception e) {
+      throw new IllegalStateException("cannot set " + _range.getPropertyName() + " of " + _object, e);
+    }
+  }
+
+  private static Method findSetter(Object object, PropertyRange range) {
+    String property = range.getPropertyName();
+    String name = "set" + Character.toUpperCase(property.charAt(0)) + property.substring(1);
+    Class<?> type = range.getValueType();
+    for (Method m : object.getClass().getMethods()) {
+      if (m.getName().equals(name) && m.getParameterCount() == 1 &&
+          m.getParameterTypes()[0].isAssignableFrom(type)) {
+        return m;
+      }
+    }
+    throw new IllegalArgumentException("no public " + name + "(" + type.getName() + ") in " +
+                                       object.getClass().getName());
+  }
 }

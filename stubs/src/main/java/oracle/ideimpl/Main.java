@@ -1,0 +1,342 @@
+/*
+ * Stand-in for the IDE host: the launcher. start():
+ *   1. builds the main window (Ide.getMainWindow());
+ *   2. reads every META-INF/extension.xml on the class path;
+ *   3. registers the hook-handlers of all of them (<hook-handler element="x" class="C"/>: a new C
+ *      is registered in ExtensionRegistry under the element name x; the first one wins);
+ *   4. hands each direct child element of every <hooks> to the ExtensionHook registered under its
+ *      tag name, with that manifest's URL;
+ *   5. creates each <addin> class (no-arg constructor) and calls Addin.initialize();
+ *   6. shows the main window.
+ * File > Exit or closing the main window runs the shutdown actions (Ide.addShutdownAction) and
+ * ends the program (Ide.exit()).
+ * In-process use (tests): start() runs the whole start once per JVM (later calls do nothing) on
+ * the event thread, and shows no dialog; loadManifest(url) loads one more manifest later (steps 3
+ * to 5 for it; classes come from the jar or folder holding it). A manifest URL already loaded is
+ * not loaded again. Problems are written to the IDE log and the start goes on.
+ */
+package oracle.ideimpl;
+
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.ide.extension.ElementName;
+import javax.ide.extension.ExtensionHook;
+import javax.ide.util.MetaClass;
+import javax.swing.SwingUtilities;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.ide.Addin;
+import oracle.ide.ExtensionRegistry;
+import oracle.ide.Ide;
+import oracle.ide.MainWindow;
+import oracle.ide.log.LogManager;
+import oracle.ide.net.URLFileSystem;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+public final class Main {
+  /** Where manifests are looked for on the class path. */
+  public static final String MANIFEST_PATH = "META-INF/extension.xml";
+
+  private static boolean _started;
+  private static final Set<String> _loaded = new HashSet<>();
+  private static final List<Addin> _addins = new ArrayList<>();
+  private static final Pattern KEY = Pattern.compile("\\$\\{([^}]+)\\}");
+
+  private Main() {}
+
+  public static void main(String[] args) {
+    start();
+  }
+
+  /** Runs the whole start once per JVM (see the class comment); returns when the window is shown. */
+  public static void start() {
+    synchronized (Main.class) {
+      if (_started) {
+        return;
+      }
+      _started = true;
+    }
+    _onEventThread(new Runnable() {
+      public void run() {
+        _start();
+      }
+    });
+  }
+
+  public static synchronized boolean isStarted() {
+    return _started;
+  }
+
+  /**
+   * Loads one more manifest: registers its hook-handlers, hands its hook elements and initializes
+   * its addins, on the event thread. Its classes come from the jar or folder the manifest is in
+   * (looked up after the host's own class path).
+   */
+  public static void loadManifest(URL manifestURL) {
+    loadManifest(manifestURL, _loaderFor(manifestURL));
+  }
+
+  /** As loadManifest(URL), with the classes named in the manifest loaded through loader. */
+  public static void loadManifest(final URL manifestURL, final ClassLoader loader) {
+    _onEventThread(new Runnable() {
+      public void run() {
+        Manifest manifest = _read(manifestURL, loader);
+        if (manifest != null) {
+          List<Manifest> one = Collections.singletonList(manifest);
+          _registerHookHandlers(one);
+          _handHookElements(one);
+          _initializeAddins(one);
+        }
+      }
+    });
+  }
+
+  /** The addins initialized so far. */
+  public static synchronized List<Addin> getAddins() {
+    return new ArrayList<>(_addins);
+  }
+
+  /** Runs the shutdown actions and ends the program (File > Exit). */
+  public static void exit() {
+    Ide.exit();
+  }
+
+  private static void _start() {
+    MainWindow window = Ide.getMainWindow();
+    ExtensionRegistry.getExtensionRegistry();
+    List<Manifest> manifests = new ArrayList<>();
+    ClassLoader loader = Main.class.getClassLoader();
+    try {
+      for (URL url : Collections.list(loader.getResources(MANIFEST_PATH))) {
+        Manifest m = _read(url, loader);
+        if (m != null) {
+          manifests.add(m);
+        }
+      }
+    } catch (Exception e) {
+      _log("cannot list the extension manifests: " + e);
+    }
+    _registerHookHandlers(manifests);
+    _handHookElements(manifests);
+    _initializeAddins(manifests);
+    window.setVisible(true);
+    _log("started with " + manifests.size() + " extension(s)");
+  }
+
+  private static final class Manifest {
+    final URL url;
+    final Element root;
+    final ClassLoader loader;
+
+    Manifest(URL url, Element root, ClassLoader loader) {
+      this.url = url;
+      this.root = root;
+      this.loader = loader;
+    }
+  }
+
+  private static Manifest _read(URL url, ClassLoader loader) {
+    synchronized (Main.class) {
+      if (!_loaded.add(url.toExternalForm())) {
+        return null;
+      }
+    }
+    try (InputStream in = URLFileSystem.openInputStream(url)) {
+      Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in, url.toExternalForm());
+      Element root = doc.getDocumentElement();
+      String id = root.getAttribute("id");
+      String name = _resolveName(root.getAttribute("name"), root.getAttribute("rsbundle"), loader);
+      ExtensionRegistry.getExtensionRegistry().registerExtension(id, name, url, loader);
+      _log("extension " + id + " (" + name + ") from " + url);
+      return new Manifest(url, root, loader);
+    } catch (Exception e) {
+      _log("cannot read the manifest " + url + ": " + e);
+      return null;
+    }
+  }
+
+  private static String _resolveName(String name, String bundleName, ClassLoader loader) {
+    if (name == null || name.indexOf("${") < 0 || bundleName == null || bundleName.length() == 0) {
+      return name;
+    }
+    ResourceBundle bundle;
+    try {
+      bundle = ResourceBundle.getBundle(bundleName, Locale.getDefault(), loader);
+    } catch (MissingResourceException e) {
+      return name;
+    }
+    Matcher m = KEY.matcher(name);
+    StringBuilder sb = new StringBuilder();
+    while (m.find()) {
+      String value;
+      try {
+        value = bundle.getString(m.group(1));
+      } catch (MissingResourceException e) {
+        value = m.group();
+      }
+      m.appendReplacement(sb, Matcher.quoteReplacement(value));
+    }
+    m.appendTail(sb);
+    return sb.toString();
+  }
+
+  private static void _registerHookHandlers(List<Manifest> manifests) {
+    ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
+    for (Manifest m : manifests) {
+      for (Element handler : _children(_child(m.root, "hook-handlers"), "hook-handler")) {
+        String element = handler.getAttribute("element").trim();
+        String className = handler.getAttribute("class").trim();
+        ElementName name = new ElementName(element);
+        Object existing = registry.getHook(name);
+        if (existing != null) {
+          if (!existing.getClass().getName().equals(className)) {
+            _log("hook for <" + element + "> already registered (" + existing.getClass().getName() + "), " +
+                 className + " ignored");
+          }
+          continue;
+        }
+        try {
+          registry.registerHook(name, new MetaClass(m.loader, className).newInstance());
+        } catch (Throwable t) {
+          _log("cannot create the hook " + className + " of " + m.url + ": " + t);
+        }
+      }
+    }
+  }
+
+  private static void _handHookElements(List<Manifest> manifests) {
+    ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
+    for (Manifest m : manifests) {
+      Element hooks = _child(m.root, "hooks");
+      if (hooks == null) {
+        continue;
+      }
+      for (Element e : _children(hooks, null)) {
+        String tag = _localName(e);
+        Object hook = registry.getHook(new ElementName(tag));
+        if (!(hook instanceof ExtensionHook)) {
+          _log("no hook for <" + tag + "> in " + m.url);
+          continue;
+        }
+        try {
+          ((ExtensionHook)hook).processElement(e, m.url);
+        } catch (Throwable t) {
+          _log("hook " + hook.getClass().getName() + " failed on <" + tag + "> of " + m.url + ": " + t);
+          t.printStackTrace();
+        }
+      }
+    }
+  }
+
+  private static void _initializeAddins(List<Manifest> manifests) {
+    for (Manifest m : manifests) {
+      for (Element a : _children(_child(m.root, "addins"), "addin")) {
+        String className = a.getAttribute("class").trim();
+        if (className.length() == 0) {
+          className = a.getTextContent().trim();
+        }
+        try {
+          Object addin = new MetaClass(m.loader, className).newInstance();
+          if (addin instanceof Addin) {
+            ((Addin)addin).initialize();
+            synchronized (Main.class) {
+              _addins.add((Addin)addin);
+            }
+          }
+          else {
+            _log("addin " + className + " is not an " + Addin.class.getName());
+          }
+        } catch (Throwable t) {
+          _log("addin " + className + " of " + m.url + " failed: " + t);
+          t.printStackTrace();
+        }
+      }
+    }
+  }
+
+  private static Element _child(Element parent, String name) {
+    List<Element> list = _children(parent, name);
+    return list.isEmpty() ? null : list.get(0);
+  }
+
+  /** Element children of parent with the local name (all when name is null). */
+  private static List<Element> _children(Element parent, String name) {
+    List<Element> list = new ArrayList<>();
+    if (parent == null) {
+      return list;
+    }
+    for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+      if (n instanceof Element && (name == null || name.equals(_localName((Element)n)))) {
+        list.add((Element)n);
+      }
+    }
+    return list;
+  }
+
+  private static String _localName(Element e) {
+    String tag = e.getTagName();
+    return tag.substring(tag.indexOf(':') + 1);
+  }
+
+  /** A loader over the jar or folder that holds the manifest, after the host's class path. */
+  private static ClassLoader _loaderFor(URL manifestURL) {
+    ClassLoader parent = Main.class.getClassLoader();
+    try {
+      String s = manifestURL.toExternalForm();
+      URL root;
+      if (s.startsWith("jar:") && s.indexOf("!/") > 0) {
+        root = new URL(s.substring(4, s.indexOf("!/")));
+      }
+      else if (s.endsWith(MANIFEST_PATH)) {
+        root = new URL(s.substring(0, s.length() - MANIFEST_PATH.length()));
+      }
+      else {
+        return parent;
+      }
+      return new URLClassLoader(new URL[] { root }, parent);
+    } catch (Exception e) {
+      return parent;
+    }
+  }
+
+  private static void _log(String s) {
+    LogManager.getIdeLogWindow().getPage().log(s);
+  }
+
+  private static void _onEventThread(Runnable r) {
+    if (SwingUtilities.isEventDispatchThread()) {
+      r.run();
+      return;
+    }
+    try {
+      SwingUtilities.invokeAndWait(r);
+    } catch (InvocationTargetException e) {
+      Throwable cause = e.getCause();
+      if (cause instanceof RuntimeException) {
+        throw (RuntimeException)cause;
+      }
+      if (cause instanceof Error) {
+        throw (Error)cause;
+      }
+      throw new IllegalStateException(cause);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+  }
+}
