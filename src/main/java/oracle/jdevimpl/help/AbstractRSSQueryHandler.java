@@ -12,6 +12,7 @@ import oracle.help.common.search.SearchExpression;
 import oracle.help.common.search.SearchHandler;
 import oracle.help.navigator.searchNavigator.OHJSearchModelData;
 import oracle.ide.net.URLFileSystem;
+import oracle.javatools.util.ModelUtil;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -54,7 +55,7 @@ public abstract class AbstractRSSQueryHandler implements SearchHandler {
         for (int i = 0; i < count && !_stopped; i++) {
           Element item = (Element)items.item(i);
           String title = childText(item, "title");
-          HelpSearchResult result = createSearchResult(title != null ? title : HelpArb.getString(106),
+          HelpSearchResult result = createSearchResult(ModelUtil.hasLength(title) ? title : HelpArb.getString(106),
                                                        childText(item, "link"),
                                                        childText(item, "description"));
           results.addRow(result.getResultTopic(), result.getResultTopic().getLabel(),

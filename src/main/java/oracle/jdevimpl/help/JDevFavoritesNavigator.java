@@ -114,8 +114,8 @@ public class JDevFavoritesNavigator extends Navigator implements JDevNavigator {
    * @return the topic of the (first) selected entry, or null
    */
   public Topic getCurrentSelection() {
-    TopicTreeItem item = _tree != null ? _tree.getSelectedItem() : null;
-    return item != null ? item.getTopic() : null;
+    TopicTreeNode node = getSelectedNode();
+    return node != null ? node.getTopic() : null;
   }
 
   public boolean hasSingleSelection() {
@@ -240,10 +240,13 @@ public class JDevFavoritesNavigator extends Navigator implements JDevNavigator {
     public boolean handleEvent(IdeAction action, Context context) {
       int cmdId = action.getCommandId();
       Window owner = SwingUtilities.getWindowAncestor(JDevFavoritesNavigator.this);
+      // After an addition, the root folder is expanded: it may have been empty, hence collapsed.
       if (cmdId == NEW_FOLDER_CMD_ID) {
         HelpUtils.newFavoriteFolder(owner, _favoritesModel, getTargetFolder());
+        _tree.expandTopLevel();
       } else if (cmdId == ADD_EXTERNAL_CMD_ID) {
         addExternalFavorite(owner);
+        _tree.expandTopLevel();
       } else if (cmdId == RENAME_CMD_ID) {
         HelpUtils.renameFavoriteItem(owner, _favoritesModel, getSelectedNode());
       } else if (cmdId == DELETE_CMD_ID) {

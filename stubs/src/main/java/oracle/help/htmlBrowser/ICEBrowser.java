@@ -247,11 +247,11 @@ public class ICEBrowser extends HTMLBrowser {
     if ("jar".equals(url.getProtocol())) {
       conn.setUseCaches(false);
     }
+    String type = conn.getContentType();
     byte[] bytes;
     try (InputStream in = conn.getInputStream()) {
       bytes = in.readAllBytes();
     }
-    String type = conn.getContentType();
     if (type == null || type.startsWith("content/unknown")) {
       type = URLConnection.guessContentTypeFromName(url.getPath());
     }
@@ -480,7 +480,10 @@ public class ICEBrowser extends HTMLBrowser {
 
     /** The page changed: start over (the search text stays). */
     void pageChanged() {
-      _tag = null;
+      if (_tag != null) {
+        _docPanel.getHighlighter().removeHighlight(_tag);
+        _tag = null;
+      }
       _lastStart = -1;
     }
 
