@@ -11,8 +11,6 @@ public final class MenuConstants {
   /** Distance between two neighbouring sections. */
   private static final float SECTION_STEP = 0.001f;
 
-  private MenuConstants() {
-  }
 
   /** Returns the section that follows the given one. */
   public static float increment(float section) {

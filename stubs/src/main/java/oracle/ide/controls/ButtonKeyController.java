@@ -17,8 +17,6 @@ public final class ButtonKeyController {
   private static final String PREVIOUS = "ButtonKeyController.previous";
   private static final String NEXT = "ButtonKeyController.next";
 
-  private ButtonKeyController() {
-  }
 
   public static void attach(final AbstractButton[] buttons) {
     if (buttons == null) {

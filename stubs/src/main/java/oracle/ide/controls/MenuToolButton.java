@@ -1,13 +1,16 @@
 /*
- * Stand-in for the IDE host: MenuToolButton, a tool bar button with a drop-down list of actions.
- * Its icon gets a small down arrow. While it has popup items, pressing it pops the list up under
- * the button (choosing an item performs that IdeAction); without items it performs its own action
- * like a ToolButton. getActions() lists the popup actions, and is [null] while there are none.
+ * Stand-in for the IDE host: MenuToolButton, a tool bar button with a drop-down list of actions
+ * (a small down arrow is drawn at its right end). While it has popup items, pressing it pops the
+ * list up under the button (choosing an item performs that IdeAction); without items it performs
+ * its own action like a ToolButton. getActions() lists the popup actions, and is [null] while
+ * there are none.
  */
 package oracle.ide.controls;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,14 +24,15 @@ import javax.swing.SwingConstants;
 import oracle.ide.controller.IdeAction;
 
 public class MenuToolButton extends ToolButton {
+  private static final Icon ARROW = new ArrowIcon(5, SwingConstants.SOUTH);
+  private static final int ARROW_AREA = 9;
+
   private final List<Action> _popupActions = new ArrayList<Action>();
   private final JPopupMenu _popup = new JPopupMenu();
 
   public MenuToolButton(IdeAction a) {
     super(a);
-    if (a == null) {
-      setIcon(null);
-    }
+    setHorizontalAlignment(SwingConstants.LEADING);
   }
 
   /** The popup actions in order; an array holding just null while there are none. */
@@ -44,8 +48,7 @@ public class MenuToolButton extends ToolButton {
       return;
     }
     _popupActions.add(a);
-    JMenuItem item = new JMenuItem(a);
-    _popup.add(item);
+    _popup.add(new JMenuItem(a));
   }
 
   public void removeAllPopupItems() {
@@ -58,19 +61,25 @@ public class MenuToolButton extends ToolButton {
     _popupActions.clear();
   }
 
-  /** The drop-down list (for tests and the host: it is what pressing the button shows). */
+  /** The drop-down list (what pressing the button shows while it has items). */
   public JPopupMenu getPopupMenu() {
     return _popup;
   }
 
-  /** Draws the icon followed by a down arrow. */
-  public void setIcon(Icon icon) {
-    if (icon instanceof DropDownIcon) {
-      super.setIcon(icon);
+  public Dimension getPreferredSize() {
+    Dimension d = super.getPreferredSize();
+    if (!isPreferredSizeSet()) {
+      d.width += ARROW_AREA;
     }
-    else {
-      super.setIcon(new DropDownIcon(icon));
-    }
+    return d;
+  }
+
+  protected void paintComponent(Graphics g) {
+    super.paintComponent(g);
+    Insets insets = getInsets();
+    int x = getWidth() - insets.right - ARROW.getIconWidth() - 1;
+    int y = (getHeight() - ARROW.getIconHeight()) / 2;
+    ARROW.paintIcon(this, g, x, y);
   }
 
   protected void fireActionPerformed(ActionEvent e) {
@@ -81,32 +90,5 @@ public class MenuToolButton extends ToolButton {
       return;
     }
     super.fireActionPerformed(e);
-  }
-
-  /** An icon (may be none) with a small down arrow on its right. */
-  private static final class DropDownIcon implements Icon {
-    private static final Icon ARROW = new ArrowIcon(5, SwingConstants.SOUTH);
-    private final Icon _base;
-
-    DropDownIcon(Icon base) {
-      _base = base;
-    }
-
-    public void paintIcon(Component c, Graphics g, int x, int y) {
-      int baseWidth = 0;
-      if (_base != null) {
-        _base.paintIcon(c, g, x, y + (getIconHeight() - _base.getIconHeight()) / 2);
-        baseWidth = _base.getIconWidth() + 2;
-      }
-      ARROW.paintIcon(c, g, x + baseWidth, y + (getIconHeight() - ARROW.getIconHeight()) / 2);
-    }
-
-    public int getIconWidth() {
-      return (_base != null ? _base.getIconWidth() + 2 : 0) + ARROW.getIconWidth();
-    }
-
-    public int getIconHeight() {
-      return Math.max(_base != null ? _base.getIconHeight() : 0, ARROW.getIconHeight());
-    }
   }
 }

@@ -12,6 +12,11 @@ public class KeyStrokeContext {
   private final String _name;
   private final List<Binding> _bindings;
 
+  /** An empty context. */
+  public KeyStrokeContext() {
+    this(null, new ArrayList<Binding>());
+  }
+
   public KeyStrokeContext(String name, List<Binding> bindings) {
     _name = name;
     _bindings = Collections.unmodifiableList(new ArrayList<Binding>(bindings));

@@ -2,7 +2,7 @@
  * Stand-in for the IDE host: KeyStrokeContextRegistry. getContext(path) reads the keymap resource
  * at that classpath path (once; the result is shared by all registries):
  *   <keymap>
- *     <binding command="oracle.jdevimpl.help.HelpContentPanel.IncreaseFontSizeCmd" key="ctrl EQUALS"/>
+ *     <binding command="a.b.IncreaseFontSizeCmd" key="ctrl EQUALS"/>
  *   </keymap>
  * key is KeyStroke.getKeyStroke text (several strokes of a sequence separated by ","); command is
  * a command name, turned into its id with Ide.findOrCreateCmdID. Bindings that can't be read are

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the IDE host: KeyStrokes, a key binding: a sequence of one or more key strokes
- * (equal when the sequences are equal).
+ * Stand-in for the IDE host: KeyStrokes, a key binding: a sequence of key strokes (usually one;
+ * equal when the sequences are equal).
  */
 package oracle.ide.keyboard;
 
@@ -12,15 +12,12 @@ public class KeyStrokes {
   private final KeyStroke[] _strokes;
 
   public KeyStrokes(KeyStroke... strokes) {
-    if (strokes == null || strokes.length == 0) {
-      throw new IllegalArgumentException("no key stroke");
-    }
-    _strokes = strokes.clone();
+    _strokes = (strokes != null) ? strokes.clone() : new KeyStroke[0];
   }
 
-  /** The first (for most bindings the only) key stroke. */
+  /** The first (for most bindings the only) key stroke; null for an empty sequence. */
   public KeyStroke getFirstKeyStroke() {
-    return _strokes[0];
+    return (_strokes.length > 0) ? _strokes[0] : null;
   }
 
   public KeyStroke[] getKeyStrokes() {

@@ -10,8 +10,6 @@ import java.util.List;
 import javax.swing.KeyStroke;
 
 public final class KeyUtil {
-  private KeyUtil() {
-  }
 
   /** The text of the first key binding of the command in the map, or null when it has none. */
   public static String getAcceleratorTooltip(KeyStrokeMap map, int cmdId) {

@@ -6,8 +6,6 @@
 package oracle.ide.keyboard;
 
 public final class MultiMapAdapter {
-  private MultiMapAdapter() {
-  }
 
   /** A new input map holding the context's local bindings. */
   public static MultiInputMap getLocalMap(KeyStrokeOptions kso, KeyStrokeContext ksc) {

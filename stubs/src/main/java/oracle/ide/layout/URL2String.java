@@ -9,8 +9,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 public final class URL2String {
-  private URL2String() {
-  }
 
   /** The URL of the string, or null for null or a string that is neither a URL nor a path. */
   public static URL toURL(String s) {

@@ -10,8 +10,6 @@ import javax.swing.BorderFactory;
 import javax.swing.border.Border;
 
 public final class JavatoolsBorderFactory {
-  private JavatoolsBorderFactory() {
-  }
 
   /** A 1-pixel line on the left and right. */
   public static Border createLeftRightBorder(Color c) {

@@ -14,8 +14,6 @@ public final class OracleIcons {
   private static final BufferedImage BLANK = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
   private static final ConcurrentHashMap<String, Icon> _icons = new ConcurrentHashMap<String, Icon>();
 
-  private OracleIcons() {
-  }
 
   public static Icon getIcon(String name) {
     String key = (name != null) ? name : "";

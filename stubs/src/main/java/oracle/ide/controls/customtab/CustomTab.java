@@ -287,8 +287,7 @@ public class CustomTab extends JComponent {
     }
     Rectangle close = getCloseControlBounds(i);
     if (close != null && close.contains(e.getPoint())) {
-      return UIManager.getString("InternalFrameTitlePane.closeButtonText") != null ?
-        UIManager.getString("InternalFrameTitlePane.closeButtonText") : "Close";
+      return "Close";
     }
     CustomTabPage page = getPage(i);
     if (page instanceof DefaultCustomTabPage) {

@@ -7,8 +7,6 @@ package oracle.javatools.ui.themes;
 public final class Themes {
   private static final Theme DEFAULT = new Theme();
 
-  private Themes() {
-  }
 
   public static boolean isThemed() {
     return false;
