@@ -568,7 +568,8 @@ public final class HelpCenterWindow
    */
   static void updateTabLabelForEditor(HelpTopicEditor editor)
   {
-    if (_helpCenterView != null)
+    // A restored editor shows its page before the first tab, and with it the tab bar, exists.
+    if (_helpCenterView != null && _helpCenterView._scrollableTabBar != null)
     {
         ListModel model =
                           _helpCenterView._scrollableTabBar.getTabs().getModel();
@@ -836,6 +837,9 @@ public final class HelpCenterWindow
       kscr.getContext("oracle/jdevimpl/help/localaccelerators.xml");
 
     MultiInputMap inputMap = MultiMapAdapter.getLocalMap(kso, ksc);
+    // the local bindings go between the root pane's map and the IDE's
+    inputMap.setParent(imMe.getParent());
+    imMe.setParent(inputMap);
 
     // 4 is the exit command id
     IdeAction exitAction = IdeAction.newLocalAction(4,
@@ -2142,9 +2146,10 @@ public final class HelpCenterWindow
       if (HelpCenterWindow._instanceWindow != null)
       {
         HelpOptions helpOptions = HelpOptions.getInstance();
-        // Position is kept only in static fields for this session. Size, splitter and open
-        // documents go to HelpOptions. Only topic editors with a real URL are listed, so the
-        // search results tab is not reopened; with no tabs, the list is stored as null.
+        // Position is kept only in static fields for this session. Size, on-top setting,
+        // splitter and open documents go to HelpOptions. Only topic editors with a real URL are
+        // listed, so the search results tab is not reopened; with no tabs, the list is stored as
+        // null.
         HelpCenterWindow._windowXPos =
             HelpCenterWindow._instanceWindow.getX();
         HelpCenterWindow._windowYPos =
@@ -2152,6 +2157,7 @@ public final class HelpCenterWindow
         helpOptions.setHelpCenterWidth(HelpCenterWindow._instanceWindow.getWidth());
         helpOptions.setHelpCenterHeight(HelpCenterWindow._instanceWindow.getHeight());
         helpOptions.setHelpCenterWindowOpen(true);
+        helpOptions.setHelpCenterWindowOnTop(HelpCenterWindow._userAlwaysOnTopSetting);
         helpOptions.setSplitterPosition(_splitPane.getDividerLocation());
 
         if (_listModel != null && _listModel.getSize() > 0)
@@ -2555,7 +2561,8 @@ public final class HelpCenterWindow
         }
         if (aComponent == viewButton)
         {
-          return toolButton;
+          // the forum button is there only when its action is registered
+          return toolButton != null ? toolButton : _searchField.getTextField();
         }
         if (aComponent == toolButton)
         {
@@ -2729,7 +2736,7 @@ public final class HelpCenterWindow
           return viewButton;          
         }
         if(aComponent == _searchField || aComponent instanceof PromptedTextField)
-          return toolButton;
+          return toolButton != null ? toolButton : viewButton;
         if(aComponent instanceof TopicTreeComponent)
         {
           Navigator nav = getNavigator(aComponent);
@@ -3091,8 +3098,9 @@ public final class HelpCenterWindow
       boolean alwaysOnTop = helpOptions.getHelpCenterWindowOnTop();
       HelpCenterWindow._userAlwaysOnTopSetting = alwaysOnTop;
       window.setAlwaysOnTop(alwaysOnTop);
-      // _windowXPos stays -1 until a frame has been closed in this session. The first frame gets a
-      // width of 500, the main window's height, and a place to the right of the IDE.
+      // _windowXPos stays -1 until a frame has been closed in this session. The first frame gets
+      // the size saved by an earlier session (else a width of 500 and the main window's height),
+      // and a place to the right of the IDE.
       if (_windowXPos != -1)
       {
         // set the last used dimensions
@@ -3105,6 +3113,8 @@ public final class HelpCenterWindow
         // set the first time default dimensions
         int mainWindowHeight = Ide.getMainWindow().getHeight();
         window.setSize(500, mainWindowHeight);
+        if (helpOptions.getHelpCenterWidth() > 0 && helpOptions.getHelpCenterHeight() > 0)
+          window.setSize(helpOptions.getHelpCenterWidth(), helpOptions.getHelpCenterHeight());
         HelpCenterWindow.positionWindow(window, RIGHT, window.getSize());
       }
 

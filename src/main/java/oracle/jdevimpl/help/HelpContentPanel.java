@@ -1747,7 +1747,7 @@ private void _registerProtocolHandlers() {
             if(openedFiles == null) {
                 JOptionPane.showMessageDialog(Ide.getMainWindow(),
                                               HelpArb.getString(44),
-                                              HelpArb.getString(43),
+                                              HelpArb.getString(42),
                                               JOptionPane.INFORMATION_MESSAGE);
             }
             else {

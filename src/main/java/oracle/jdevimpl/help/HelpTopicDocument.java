@@ -207,18 +207,18 @@ public class HelpTopicDocument extends Node {
     private URLPair _mapURL(URL inURL)
     {
         // A suffixed input has its suffix removed to give the topic URL, and its node URL is that
-        // topic URL without the anchor. An unsuffixed input takes .helpT when the current node URL
-        // has it, otherwise .help.
+        // topic URL without the anchor, with the suffix. An unsuffixed input takes .helpT when the
+        // current node URL has it, otherwise .help.
         URLPair urlPair = new URLPair();
         if (URLFileSystem.hasSuffix(inURL, EXT1))
         {
             urlPair.setTopicURL(URLFileSystem.convertSuffix(inURL, EXT1, ""));
-            urlPair.setNodeURL(stripAnchor(urlPair.getTopicURL()));
+            urlPair.setNodeURL(URLFileSystem.ensureSuffix(stripAnchor(urlPair.getTopicURL()), EXT1));
         }
         else if (URLFileSystem.hasSuffix(inURL, EXT2))
         {
             urlPair.setTopicURL(URLFileSystem.convertSuffix(inURL, EXT2, ""));
-            urlPair.setNodeURL(stripAnchor(urlPair.getTopicURL()));
+            urlPair.setNodeURL(URLFileSystem.ensureSuffix(stripAnchor(urlPair.getTopicURL()), EXT2));
         }
         else if (URLFileSystem.hasSuffix(getURL(), EXT1))
         {

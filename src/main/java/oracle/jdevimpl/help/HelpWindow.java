@@ -882,6 +882,24 @@ public class HelpWindow extends DockableWindow
     return _tabs;
   }
 
+  /**
+   * Shows this window's context menu on a popup trigger; the favorites tree takes it.
+   */
+  MouseListener getContextMenuMouseListener()
+  {
+    return _contextMenuMouseListener;
+  }
+
+  /**
+   * Shows the favorites model in the favorites navigator, if it has been made.
+   */
+  void setFavoritesModel(FavoritesModel favoritesModel)
+  {
+    if(_favoritesNavigator != null) {
+      _favoritesNavigator.setFavoritesModel(favoritesModel);
+    }
+  }
+
   private int _getNumPages()
   {
     DefaultListModel model = _switchablePanel.getModel();

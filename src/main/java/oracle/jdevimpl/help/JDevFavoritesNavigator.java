@@ -75,13 +75,18 @@ public class JDevFavoritesNavigator extends Navigator implements JDevNavigator {
   }
 
   /**
-   * Shows the model's tree, from the root folder down.
+   * Shows the model's tree, from the root folder down, in place of the tree shown before; a right
+   * click on it shows the owner's context menu.
    */
   public void setFavoritesModel(FavoritesModel favoritesModel) {
+    if (_tree != null) {
+      remove(SwingUtilities.getAncestorOfClass(TopicTreePane.class, _tree));
+    }
     _favoritesModel = favoritesModel;
     _tree = new TopicTreeComponent(favoritesModel.getFavoritesRoot().getParent(),
                                    new FavoriteItemFactory(favoritesModel));
     _tree.expandTopLevel();
+    _tree.addMouseListener(_owner.getContextMenuMouseListener());
     _tree.addTopicTreeListener(new TopicTreeListener() {
       public void topicActivated(TopicTreeItem item, boolean newWindow) {
         if (item != null && item.getTopic() != null && item.getTopic().hasTarget()) {
@@ -98,6 +103,7 @@ public class JDevFavoritesNavigator extends Navigator implements JDevNavigator {
       }
     });
     add(new TopicTreePane(_tree), BorderLayout.CENTER);
+    revalidate();
     updateActions();
   }
 

@@ -303,6 +303,15 @@ public final class JDevHelpSystemImpl extends HelpSystem
       } // catch
 
     } // if
+
+    // The favorites navigators (docked window, Help Center) are handed the restored model.
+    HelpCenterWindow helpCenter = HelpCenterWindow.peekInstance();
+    for (Object helpWindow : new Object[] { DockStation.getDockStation().getDockable(HelpWindow.getHelpWindowViewId()),
+                                            helpCenter != null ? helpCenter.getHelpWindow() : null })
+    {
+      if (helpWindow instanceof HelpWindow)
+        ((HelpWindow)helpWindow).setFavoritesModel(getFavoritesModel());
+    }
   } // restoreFavoritesModel
 
 
@@ -519,8 +528,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
        return;
     }
     String topicID = null;
-    // The nearest Helpable ancestor, including comp itself, is found first. Its HelpInfo topic is
-    // used whenever one exists. Otherwise the help ID set on comp itself is used.
+    // The nearest Helpable ancestor, including comp itself, is found first. A help ID set on comp
+    // itself (other than the ancestor's own) comes before the ancestor's HelpInfo topic.
     if (comp != null)
     {
       Component helpableComponent = comp;
@@ -548,8 +557,11 @@ public final class JDevHelpSystemImpl extends HelpSystem
             topicID = topicIDA;
           }
         }
-        HelpInfo helpInfo = ((Helpable)helpableComponent).getHelpInfo();
-        topicID = helpInfo.getHelpTopicID();
+        if (topicID == null)
+        {
+          HelpInfo helpInfo = ((Helpable)helpableComponent).getHelpInfo();
+          topicID = helpInfo.getHelpTopicID();
+        }
       }
       // The Traversable fallback here applies to comp only. The loop below then checks each
       // ancestor in turn.
@@ -748,9 +760,10 @@ public final class JDevHelpSystemImpl extends HelpSystem
       // Names are matched ignoring case, so "Foo" and "foo" refer to the same help set.
       int locationInList = _findLocationInList(name, _addinHelpSetList);
     
-      // action 1 removes the help set
-      if ( helpAction == 1 && locationInList > -1)
+      // action 1 removes the help set; an unknown name is left alone
+      if ( helpAction == 1 )
       {
+         if (locationInList > -1)
            _addinHelpSetList.remove(locationInList);
       }
       else if (locationInList == -1)
@@ -780,6 +793,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
     SwingWorker worker = new SwingWorker()
     {
       Topic displayTopic = null;
+      /** True when construct() handed the topic to language help or the browser. */
+      boolean handedOn = false;
       
       public Object construct()
       {
@@ -816,6 +831,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
               if (mTopic.getTopicType() == 4)
               {
                 showLanguageHelpNonOHJ(Context.newIdeContext(), mTopic.getLanguageString());
+                handedOn = true;
                 return null;
               }
               else if (mTopic.getTopicType() == 3 ||
@@ -832,6 +848,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
                 {
                   Assert.println("HelpWindow.HelpNavigatorListener.topicActivated() caught MalformedURLException");
                 } // catch
+                handedOn = true;
                 return null;
               }
             } // if
@@ -853,7 +870,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
       
       public void finished() 
       {
-        if (helpTopic != null || displayTopic != null)
+        if (!handedOn && (helpTopic != null || displayTopic != null))
         {
           Context context = HelpUtils.createContext(displayTopic);
           HelpTopicEditor helpTopicEditor = null;
@@ -1233,8 +1250,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
    */
   private URL getLanguageSpecificURL(URL controlFileURL)
   {
-    // English keeps the base jar, signalled by returning null. Other languages require a path that
-    // contains ".jar!". For example, /d/ohj/jsdt.jar!/a.hs with "de" becomes
+    // English, and a path without ".jar!", keep the base jar, signalled by returning null. For
+    // example, /d/ohj/jsdt.jar!/a.hs with "de" becomes
     // /d/ohj/jsdt_de.jar!/a.hs.
     String language = StaticLocaleContext.getLocale().getLanguage();
     if (!language.equals("en"))
@@ -1243,6 +1260,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
       String controlFilePath = controlFileURL.getPath();
       StringBuffer languagePath = new StringBuffer();
       int dotJarPos = controlFilePath.indexOf(".jar!");
+      if (dotJarPos < 0)
+        return null;
       languagePath.append(controlFilePath.substring(0, dotJarPos));
       languagePath.append("_");
       languagePath.append(language);
@@ -1354,8 +1373,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
     List<HelpJarInfo> removeList = new ArrayList<HelpJarInfo>();
     // Jars are placed over repeated passes: each pass places every jar whose anchor is already
     // placed or absent from both lists, and then drops it from _addinHelpSetList. A jar whose
-    // anchor is still waiting stays for the next pass. The loop ends only when _addinHelpSetList
-    // is empty.
+    // anchor is still waiting stays for the next pass, until a pass places nothing.
     while (_addinHelpSetList.size() > 0)
     {
       for (HelpJarInfo info : _addinHelpSetList)
@@ -1403,6 +1421,13 @@ public final class JDevHelpSystemImpl extends HelpSystem
             }
           }
         }
+      }
+      // Jars whose anchors only wait on each other (a cycle, or a jar relative to itself) go to
+      // the end.
+      if (removeList.isEmpty())
+      {
+        orderedList.addAll(_addinHelpSetList);
+        removeList.addAll(_addinHelpSetList);
       }
       _addinHelpSetList.removeAll(removeList);
       removeList.clear();
@@ -1505,6 +1530,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
       helpWindow.dispose();
     }
     _topicSubstitutes = null;
+    // The next getLibrary builds the library anew from the re-sorted help sets.
+    _library = null;
    _initialized = false;
   } // _dispose
 

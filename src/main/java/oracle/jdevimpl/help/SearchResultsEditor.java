@@ -132,7 +132,7 @@ class SearchResultsEditor extends Editor {
         _focusTraversalPolicy = new LayoutFocusTraversalPolicy();
 
         HelpSystem.getHelpSystem().registerTopic(_mainPanel,
-                                                 " f1_searchresults_html");
+                                                 "f1_searchresults_html");
     }
 
     public Component getDefaultFocusComponent() {
@@ -204,14 +204,14 @@ class SearchResultsEditor extends Editor {
                 if (query.includeLocal()) {
                     SearchWorker searchWorker =
                         new SearchWorker(query, 
-                                         SearchWorker.WorkerType.LOCAL, null);
+                                         SearchWorker.WorkerType.LOCAL, searchProgress);
                     searchWorkers.add(searchWorker);
                     searchWorker.startSearch();
                 }
 
                 if (query.includeOTN()) {
                     SearchWorker searchWorker =
-                        new SearchWorker(query, SearchWorker.WorkerType.OTN, null);
+                        new SearchWorker(query, SearchWorker.WorkerType.OTN, searchProgress);
                     searchWorkers.add(searchWorker);
                     searchWorker.startSearch();
                 }
@@ -219,7 +219,7 @@ class SearchResultsEditor extends Editor {
                 if (query.includeTahiti()) {
                     SearchWorker searchWorker =
                         new SearchWorker(query, 
-                                         SearchWorker.WorkerType.TAHITI, null);
+                                         SearchWorker.WorkerType.TAHITI, searchProgress);
                     searchWorkers.add(searchWorker);
                     searchWorker.startSearch();
                 }

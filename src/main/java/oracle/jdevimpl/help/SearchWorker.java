@@ -112,14 +112,15 @@ public class SearchWorker
     public class SearchRunnable
     implements Runnable
   {
-    protected boolean _done;
+    protected volatile boolean _done;
 
     /**
-     * Runs the search on the calling thread; isDone is true when this returns.
+     * Runs the search on a thread of its own, so that the worker can poll for a stop meanwhile;
+     * isDone is true once the search has ended.
      */
     public void start() {
       this._done = false;
-      run();
+      new Thread(this).start();
     }
     
     public boolean isDone() {
@@ -185,11 +186,10 @@ public class SearchWorker
         else
         {
           SearchExpression expr = BooleanExpression.buildExpressionTree(_userQuery.getQueryText(), _userQuery.getCaseSensitive());
-          // A null expression starts no search.
-          if ( expr != null) {
-            _searchModel.startSearch( expr);
-            ((OHJSearchModelData)_searchModel.getSearchModelData()).sort(0, false);
-          }
+          // A null expression (text that can't be parsed) matches nothing, but it is still run so
+          // that the shared model drops the rows of the previous search.
+          _searchModel.startSearch( expr);
+          ((OHJSearchModelData)_searchModel.getSearchModelData()).sort(0, false);
         }
       } catch (Exception ex) {
         ex.printStackTrace();

@@ -41,10 +41,10 @@ public class Context {
     _node = node;
   }
 
-  /** The IDE as it is: the active editor (if any), the active workspace and project. */
+  /** The IDE as it is: the active view (if any, see MainWindow.getActiveView), the active workspace and project. */
   public static Context newIdeContext() {
     MainWindow window = Ide.getExistingMainWindow();
-    View view = window == null ? null : window.getActiveEditor();
+    View view = window == null ? null : window.getActiveView();
     return new Context(view, Ide.getActiveWorkspace(), Ide.getActiveProject(), null);
   }
 

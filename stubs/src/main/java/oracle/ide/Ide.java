@@ -9,6 +9,8 @@
  * - The main window (created on first use, on the event thread; shown by the launcher).
  * - Active workspace / project / last active navigator: null unless set with the setters.
  * - Shutdown actions, run once by runShutdownActions (File > Exit, main window close).
+ * - Key maps (getIdeInputMap/getIdeActionMap): the global bindings are F1 = context help, which
+ *   hands the context of the registered view holding the focus to HelpSystem.showHelp(Context).
  * - Settings: ide.home (product home, default: current directory), ide.system.dir (the user's
  *   settings folder, default ${user.home}/.helpcenter-ide).
  */
@@ -21,10 +23,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import java.awt.Component;
+import java.awt.KeyboardFocusManager;
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
 import javax.swing.ActionMap;
 import javax.swing.InputMap;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
+import oracle.ide.help.HelpSystem;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Project;
@@ -66,6 +75,25 @@ public final class Ide {
   private static volatile Project _activeProject;
 
   static {
+    // The global key bindings, the parent of the IDE-wide map (windows of their own inherit it):
+    // F1 = help for the registered view (MainWindow.registerView) that holds the focus.
+    InputMap global = new InputMap();
+    global.put(KeyStroke.getKeyStroke("F1"), "Ide.CONTEXT_HELP");
+    _inputMap.setParent(global);
+    _actionMap.put("Ide.CONTEXT_HELP", new AbstractAction() {
+      public void actionPerformed(ActionEvent e) {
+        Component focus = KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner();
+        View view = null;
+        for (View v : getMainWindow().getViews()) {
+          if (focus != null && SwingUtilities.isDescendingFrom(focus, v.getGUI())) {
+            view = v;
+          }
+        }
+        if (HelpSystem.getHelpSystem() != null) {
+          HelpSystem.getHelpSystem().showHelp(view != null ? view.getContext() : Context.newIdeContext());
+        }
+      }
+    });
     _register("Ide.EXIT_CMD_ID", EXIT_CMD_ID);
     _register("Ide.PRINT_CMD_ID", PRINT_CMD_ID);
     _register("Ide.PRINT_PREVIEW_CMD_ID", PRINT_PREVIEW_CMD_ID);
@@ -177,7 +205,7 @@ public final class Ide {
     return _keyStrokeContextRegistry;
   }
 
-  /** The IDE-wide key map (empty here). */
+  /** The IDE-wide key map (empty here; its parent holds the global bindings, see above). */
   public static InputMap getIdeInputMap() {
     return _inputMap;
   }

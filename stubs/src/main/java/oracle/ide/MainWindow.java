@@ -5,11 +5,14 @@
  *   removes the tab); selecting a tab deactivates the previous editor and activates the new one;
  * - a side area (left) for dockable windows, shown once one is shown;
  * - the IDE log pane at the bottom (LogManager.getIdeLogWindow()).
- * Views registered with registerView are kept in a list. Closing the window is File > Exit.
+ * Views registered with registerView are kept in a list. getActiveView() is the view the user worked
+ * in last: a registered view, an editor or a shown dockable in whose GUI the mouse was pressed or
+ * the focus went (an editor also when its tab is selected). Closing the window is File > Exit.
  * F1 in it (and in windows it owns) calls the default help provider.
  */
 package oracle.ide;
 
+import java.awt.AWTEvent;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
@@ -18,7 +21,10 @@ import java.awt.FlowLayout;
 import java.awt.Image;
 import java.awt.Insets;
 import java.awt.Point;
+import java.awt.Toolkit;
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
@@ -37,6 +43,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 import oracle.bali.share.nls.StringUtils;
@@ -58,6 +65,7 @@ public class MainWindow extends javax.swing.JFrame {
   private final List<View> _views = new ArrayList<>();
   private final List<Image> _brandingIcons;
   private Editor _activeEditor;
+  private View _lastActiveView;
 
   public MainWindow() {
     setName("MainWindow");
@@ -107,6 +115,11 @@ public class MainWindow extends javax.swing.JFrame {
     setLocation(40, 40);
     updateTitle();
     oracle.bali.ewt.help.HelpUtils.registerWindow(this);
+    Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+      if (e.getID() == MouseEvent.MOUSE_PRESSED || e.getID() == FocusEvent.FOCUS_GAINED) {
+        _noteActivity((Component)e.getSource());
+      }
+    }, AWTEvent.MOUSE_EVENT_MASK | AWTEvent.FOCUS_EVENT_MASK);
   }
 
   /** Title = product name, plus " - " + the active editor's title; refreshes the active tab. */
@@ -195,6 +208,18 @@ public class MainWindow extends javax.swing.JFrame {
     _selectionChanged();
   }
 
+  /**
+   * The view the user worked in last, while it is still registered or open; else the active
+   * editor (may be null).
+   */
+  public View getActiveView() {
+    View view = _lastActiveView;
+    if (view != null && (getViews().contains(view) || _editors.containsValue(view) || _dockables.containsValue(view))) {
+      return view;
+    }
+    return getActiveEditor();
+  }
+
   /** The editor of the selected tab, or null. */
   public Editor getActiveEditor() {
     Component selected = _editorTabs.getSelectedComponent();
@@ -257,10 +282,26 @@ public class MainWindow extends javax.swing.JFrame {
         before.deactivate();
       }
       if (now != null) {
+        _lastActiveView = now;
         now.activate();
       }
     }
     updateTitle();
+  }
+
+  /** Notes the registered view, editor or shown dockable whose GUI holds c as the one last worked in. */
+  private void _noteActivity(Component c) {
+    Map<Component, View> views = new LinkedHashMap<>(_editors);
+    views.putAll(_dockables);
+    for (View view : getViews()) {
+      views.put(view.getGUI(), view);
+    }
+    for (Map.Entry<Component, View> entry : views.entrySet()) {
+      if (entry.getKey() != null && SwingUtilities.isDescendingFrom(c, entry.getKey())) {
+        _lastActiveView = entry.getValue();
+        return;
+      }
+    }
   }
 
   private void _refreshTab(Editor e) {

@@ -7,8 +7,9 @@
  * Ide's command registry) the first time they are asked for. newLocalAction(id, view) makes a copy
  * of the registered action that belongs to one view. Controllers decide: updateAction asks them to
  * set the enabled state, performAction asks them to carry the command out, in both cases the
- * context view's own controller first, then the controllers added to the action, until one of
- * them answers true.
+ * context view's own controller first, then the controllers added to the action (the one added
+ * last first), until one of them answers true; performAction on a local copy then also asks the
+ * registered action's controllers.
  */
 package oracle.ide.controller;
 
@@ -173,7 +174,8 @@ public class IdeAction extends AbstractAction {
   /**
    * A copy of the registered action of the command id (all its values and its enabled state, no
    * controllers) that belongs to the view: isLocalAction() is true and, when performed without a
-   * context, it runs in the view's context. Not registered.
+   * context, it runs in the view's context; when its own controllers leave the command, the
+   * registered action's controllers are asked. Not registered.
    */
   public static IdeAction newLocalAction(int cmdId, View view) {
     IdeAction global = find(cmdId);
@@ -214,9 +216,11 @@ public class IdeAction extends AbstractAction {
     return _local;
   }
 
+  /** Adds c in front: the controller added last is asked first (adding one again moves it there). */
   public void addController(Controller c) {
-    if (c != null && !_controllers.contains(c)) {
-      _controllers.add(c);
+    if (c != null) {
+      _controllers.remove(c);
+      _controllers.add(0, c);
     }
   }
 
@@ -237,7 +241,10 @@ public class IdeAction extends AbstractAction {
     }
   }
 
-  /** Asks the context view's controller, then the added controllers, to handle the command. */
+  /**
+   * Asks the context view's controller, then the added controllers, to handle the command; for a
+   * local action, then the controllers of the registered action of its command id.
+   */
   public void performAction(Context c) {
     Controller viewController = viewController(c);
     if (viewController != null && viewController.handleEvent(this, c)) {
@@ -246,6 +253,14 @@ public class IdeAction extends AbstractAction {
     for (Controller controller : _controllers) {
       if (controller != viewController && controller.handleEvent(this, c)) {
         return;
+      }
+    }
+    IdeAction global = _local ? find(_cmdId) : null;
+    if (global != null && global != this) {
+      for (Controller controller : global._controllers) {
+        if (controller != viewController && !_controllers.contains(controller) && controller.handleEvent(this, c)) {
+          return;
+        }
       }
     }
   }

@@ -2,9 +2,11 @@
  * Stand-in for the IDE host: EditorManager, opens editors in the main window's editor area.
  * openEditorInFrame(class, context) creates the editor (public no-arg constructor), gives it the
  * context, opens it, adds it to the main window (MainWindow.addEditor: a selected tab) and returns
- * it. openDefaultEditorInFrame(url) does the same with a read-only text view of the URL's content.
- * The URL of each opened document goes into the FileOpenHistory. Swing work runs on the event
- * thread (the caller waits for it).
+ * it. openDefaultEditorInFrame(url) does the same with a read-only text view of the URL's content,
+ * except for a URL opened before with openEditorInFrame: that one gets the same kind of editor and
+ * node again (new node of that class, setURL(url)), as the host's file types do. The URL of each
+ * opened document goes into the FileOpenHistory. Swing work runs on the event thread (the caller
+ * waits for it).
  */
 package oracle.ide.editor;
 
@@ -16,6 +18,8 @@ import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JPanel;
@@ -33,6 +37,8 @@ import oracle.ideimpl.editor.EditorManagerImpl;
 
 public abstract class EditorManager {
   private static EditorManager _instance;
+  /** The editor and node classes each URL was opened with by openEditorInFrame. */
+  private final Map<String, Class[]> _openedWith = new ConcurrentHashMap<String, Class[]>();
 
   protected EditorManager() {
   }
@@ -52,6 +58,17 @@ public abstract class EditorManager {
   public Editor openDefaultEditorInFrame(final URL url) {
     if (url == null) {
       throw new IllegalArgumentException("url is null");
+    }
+    Class[] kind = _openedWith.get(url.toExternalForm());
+    if (kind != null) {
+      try {
+        Node node = (Node)kind[1].getDeclaredConstructor().newInstance();
+        node.setURL(url);
+        return openEditorInFrame(kind[0], Context.newIdeContext(node));
+      }
+      catch (ReflectiveOperationException e) {
+        // no such node to make again: the text view below
+      }
     }
     return onEventThread(new java.util.concurrent.Callable<Editor>() {
       public Editor call() {
@@ -81,6 +98,7 @@ public abstract class EditorManager {
         Node node = (context != null) ? context.getNode() : null;
         if (node != null && node.getURL() != null) {
           remember(node.getURL());
+          _openedWith.put(node.getURL().toExternalForm(), new Class[] { editorClass, node.getClass() });
         }
         return editor;
       }

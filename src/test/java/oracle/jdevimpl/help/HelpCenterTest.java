@@ -1,0 +1,279 @@
+package oracle.jdevimpl.help;
+
+import static oracle.jdevimpl.help.HelpCenterTestSupport.button;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.center;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.choosePopupItem;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.click;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.close;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.focusOwner;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.find;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.key;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.openHelpCenter;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.rightClick;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.window;
+import static oracle.jdevimpl.help.HelpTestSupport.components;
+import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
+import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
+import static oracle.jdevimpl.help.HelpTestSupport.topicTabs;
+import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Point;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JSplitPane;
+
+import oracle.help.htmlBrowser.ICEBrowser;
+import oracle.help.java.tree.TopicTreeComponent;
+import oracle.ide.Ide;
+import oracle.ide.controls.customtab.CustomTab;
+import oracle.ide.help.HelpSystem;
+import oracle.javatools.ui.search.PromptedTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The Help Center window (jobs B1-B10), driven from the Help menu, its buttons, keys and tabs. */
+class HelpCenterTest {
+  @BeforeAll
+  static void start() throws Exception {
+    HelpTestSupport.startHost();
+    new HelpTestSupport.Book("hcbook")
+      .page("hc_a", "Alpha", "<p>Alpha page.</p>")
+      .page("hc_b", "Beta", "<p>Beta page.</p>")
+      .page("hc_c", "Gamma", "<p>Gamma page.</p>")
+      .page("f1_helpnav_html", "Navigator Help", "<p>About the contents.</p>")
+      .page("f1_favsnav_html", "Favorites Help", "<p>About the favorites.</p>")
+      .page("f1_searchoptions_html", "Search Help", "<p>About searching.</p>")
+      .page("f1_helpviewer_html", "Viewer Help", "<p>About the viewer.</p>")
+      .toc("<tocitem text=\"Alpha\" target=\"hc_a\"/><tocitem text=\"Beta\" target=\"hc_b\"/>")
+      .install();
+  }
+
+  /** Each test starts without a Help Center and without documents to reopen. */
+  @AfterEach
+  void closeHelpCenter() {
+    HelpCenterTestSupport.closePopups();
+    if (HelpCenterWindow.peekInstance() != null) {
+      close(window());
+    }
+    HelpOptions.getInstance().setOpenDocuments(null);
+  }
+
+  /** B1, B6: Help > Table of Contents shows the Help Center with the contents; the Views button. */
+  @Test
+  void helpMenuShowsTheContentsAndTheViewsButtonSwitchesNavigators() {
+    HelpCenterWindow hc = openHelpCenter();
+    waitFor("the contents focused", () -> focusOwner() instanceof TopicTreeComponent);
+    assertTrue(onEdt(() -> hc.getCurrentNavigator()) instanceof JDevTOCNavigator);
+
+    AbstractButton views = button(window(), HelpArb.getString(21));
+    onEdt(() -> views.doClick());
+    choosePopupItem(HelpArb.getString(19));
+    waitFor("the favorites", () -> hc.getCurrentNavigator() instanceof JDevFavoritesNavigator);
+    onEdt(() -> views.doClick());
+    choosePopupItem(HelpArb.getString(18));
+    waitFor("the contents", () -> hc.getCurrentNavigator() instanceof JDevTOCNavigator);
+  }
+
+  /** B2, B4: the close button and Escape save size, splitter and tabs; the next open restores them. */
+  @Test
+  void closingSavesTheLayoutAndTheNextOpenBringsItBack() {
+    openTopics("hc_a", "hc_b");
+    JSplitPane split = find(window(), JSplitPane.class);
+    onEdt(() -> {
+      window().setSize(640, 480);
+      window().validate();
+      split.setDividerLocation(210);
+    });
+    close(window());
+    HelpOptions options = HelpOptions.getInstance();
+    assertEquals(Arrays.asList(640, 480, 210), Arrays.asList(options.getHelpCenterWidth(),
+                 options.getHelpCenterHeight(), options.getSplitterPosition()));
+    assertTrue(options.getHelpCenterWindowOpen());
+    assertEquals(2, options.getOpenDocuments().size());
+
+    openHelpCenter();
+    waitFor("the tabs back", () -> topicTabLabels().equals(Arrays.asList("Alpha", "Beta")));
+    assertEquals(640, onEdt(() -> window().getWidth()));
+    assertEquals(480, onEdt(() -> window().getHeight()));
+    JSplitPane split2 = find(window(), JSplitPane.class);
+    waitFor("the splitter back", () -> split2.getDividerLocation() == 210);
+
+    // Escape closes it too, saving the layout.
+    onEdt(() -> window().setSize(600, 480));
+    key(topicTabs(), KeyEvent.VK_ESCAPE, 0);
+    waitFor("the Help Center closed", () -> HelpCenterWindow.peekInstance() == null);
+    assertEquals(600, options.getHelpCenterWidth());
+  }
+
+  /** B4: the program's exit saves that the Help Center is open, with its tabs, for the next start. */
+  @Test
+  void programExitSavesTheOpenHelpCenter() {
+    openTopics("hc_a");
+    HelpOptions options = HelpOptions.getInstance();
+    options.setHelpCenterWindowOpen(false);
+    Ide.runShutdownActions();
+    assertTrue(options.getHelpCenterWindowOpen());
+    assertTrue(options.getOpenDocuments().get(0).toString().endsWith("!/topics/hc_a.html"));
+  }
+
+  /** B3: the keys of the Help Center's keymap work anywhere in it: font size, and exit hides it. */
+  @Test
+  void frameKeysChangeTheFontSizeAndExitHidesTheHelpCenterWithItsTabs() {
+    HelpCenterWindow hc = openTopics("hc_a");
+    ICEBrowser browser = onEdt(() -> (ICEBrowser) ((HelpTopicEditor) hc.getCurrentEditor()).getBrowser());
+    int size = onEdt(() -> browser.getFontSize());
+    key(find(window(), TopicTreeComponent.class), KeyEvent.VK_EQUALS, InputEvent.CTRL_DOWN_MASK);
+    assertTrue(onEdt(() -> browser.getFontSize()) > size);
+
+    key(docPanel(), KeyEvent.VK_Q, InputEvent.CTRL_DOWN_MASK);
+    waitFor("the Help Center hidden", () -> !window().isVisible());
+    assertSame(hc, HelpCenterWindow.peekInstance());
+
+    assertSame(hc, openHelpCenter());
+    assertEquals(Arrays.asList("Alpha"), topicTabLabels());
+  }
+
+  /** B5: the Keep on Top toggle, saved when the window closes and restored when it opens. */
+  @Test
+  void keepOnTopTogglesAndIsRestoredAtTheNextOpen() {
+    openHelpCenter();
+    AbstractButton onTop = button(window(), HelpArb.getString(20));
+    assertFalse(onEdt(() -> window().isAlwaysOnTop()));
+    onEdt(() -> onTop.doClick());
+    assertTrue(onEdt(() -> window().isAlwaysOnTop() && onTop.isSelected()));
+    close(window());
+    assertTrue(HelpOptions.getInstance().getHelpCenterWindowOnTop());
+
+    openHelpCenter();
+    AbstractButton onTop2 = button(window(), HelpArb.getString(20));
+    assertTrue(onEdt(() -> window().isAlwaysOnTop() && onTop2.isSelected()));
+    onEdt(() -> onTop2.doClick());
+    assertFalse(onEdt(() -> window().isAlwaysOnTop() || onTop2.isSelected()));
+    close(window());
+    assertFalse(HelpOptions.getInstance().getHelpCenterWindowOnTop());
+  }
+
+  /** B7: a tab's close control, Ctrl+click, the tab strip's menu and the page's Close Help Topic. */
+  @Test
+  void topicTabsCloseByTheirControlCtrlClickTheTabMenuAndCloseHelpTopic() {
+    openTopics("hc_a", "hc_b", "hc_c");
+    CustomTab tabs = topicTabs();
+    click(tabs, center(onEdt(() -> tabs.getCloseControlBounds(0))), 1, 0);
+    waitFor("Alpha closed", () -> topicTabLabels().equals(Arrays.asList("Beta", "Gamma")));
+    click(tabs, center(onEdt(() -> tabs.getTabBounds(0))), 1, InputEvent.CTRL_DOWN_MASK);
+    waitFor("Beta closed", () -> topicTabLabels().equals(Arrays.asList("Gamma")));
+
+    rightClick(docPanel(), new Point(5, 5));
+    choosePopupItem(HelpArb.getString(67));
+    waitFor("Gamma closed", () -> topicTabLabels().isEmpty());
+
+    openTopics("hc_a", "hc_b", "hc_c");
+    rightClick(tabs, center(onEdt(() -> tabs.getTabBounds(1))));
+    choosePopupItem(HelpArb.getString(83));
+    waitFor("the others closed", () -> topicTabLabels().equals(Arrays.asList("Beta")));
+    openTopics("hc_c");
+    rightClick(tabs, center(onEdt(() -> tabs.getTabBounds(1))));
+    choosePopupItem(HelpArb.getString(84));
+    waitFor("Gamma closed", () -> topicTabLabels().equals(Arrays.asList("Beta")));
+    openTopics("hc_a");
+    rightClick(tabs, center(onEdt(() -> tabs.getTabBounds(0))));
+    choosePopupItem(HelpArb.getString(82));
+    waitFor("all closed", () -> topicTabLabels().isEmpty());
+    JSplitPane split = find(window(), JSplitPane.class);
+    assertEquals(null, onEdt(() -> split.getRightComponent()));
+  }
+
+  /** B8: a double click on the topic tabs or the navigator tabs gives that side the window, and back. */
+  @Test
+  void doubleClickOnATabStripMaximizesItsSideAndAgainRestores() {
+    HelpCenterWindow hc = openTopics("hc_a");
+    JSplitPane split = find(window(), JSplitPane.class);
+    int before = onEdt(() -> split.getDividerLocation());
+    CustomTab editors = topicTabs();
+    click(editors, center(onEdt(() -> editors.getTabBounds(0))), 2, 0);
+    assertEquals((int) onEdt(() -> split.getMinimumDividerLocation()), (int) onEdt(() -> split.getDividerLocation()));
+    click(editors, center(onEdt(() -> editors.getTabBounds(0))), 2, 0);
+    assertEquals(before, (int) onEdt(() -> split.getDividerLocation()));
+
+    CustomTab navigators = onEdt(() -> hc.getHelpWindow().getCustomTab());
+    click(navigators, center(onEdt(() -> navigators.getTabBounds(0))), 2, 0);
+    assertEquals((int) onEdt(() -> split.getMaximumDividerLocation()), (int) onEdt(() -> split.getDividerLocation()));
+    click(navigators, center(onEdt(() -> navigators.getTabBounds(0))), 2, 0);
+    assertEquals(before, (int) onEdt(() -> split.getDividerLocation()));
+  }
+
+  /** B10: F1 shows the help of the focused part (the view's help info); Tab follows the policy. */
+  @Test
+  void f1ShowsTheHelpOfTheFocusedPartAndTabMovesInTheDocumentedOrder() {
+    openHelpCenter();
+    waitFor("the contents focused", () -> focusOwner() instanceof TopicTreeComponent);
+    pressF1("Navigator Help");
+    waitFor("the page focused", () -> focusOwner().getClass().getName().contains("DocPanel"));
+    pressF1("Viewer Help");
+
+    // on-top, views, search field, navigator tabs, tree, topic tabs, ..., the page, on-top again
+    AbstractButton onTop = button(window(), HelpArb.getString(20));
+    AbstractButton views = button(window(), HelpArb.getString(21));
+    onEdt(() -> onTop.requestFocusInWindow());
+    waitFor("the on-top button focused", () -> focusOwner() == onTop);
+    List<Component> order = new ArrayList<>();
+    do {
+      Component before = focusOwner();
+      key(before, KeyEvent.VK_TAB, 0);
+      waitFor("the focus moved", () -> focusOwner() != before);
+      order.add(focusOwner());
+    } while (focusOwner() != onTop && order.size() < 20);
+    CustomTab navigatorTabs = onEdt(() -> HelpCenterWindow.peekInstance().getHelpWindow().getCustomTab());
+    assertEquals(Arrays.asList(views, navigatorTabs, topicTabs(), onTop),
+                 Arrays.asList(order.get(0), order.get(2), order.get(4), order.get(order.size() - 1)));
+    assertTrue(order.get(1) instanceof PromptedTextField && order.get(3) instanceof TopicTreeComponent
+               && order.get(order.size() - 2).getClass().getName().contains("DocPanel"), order.toString());
+
+    Component search = order.get(1);
+    key(search, KeyEvent.VK_TAB, InputEvent.SHIFT_DOWN_MASK);
+    waitFor("back to the views button", () -> focusOwner() == views);
+    onEdt(() -> search.requestFocusInWindow());
+    waitFor("the search field focused", () -> focusOwner() == search);
+    pressF1("Search Help");
+
+    onEdt(() -> views.doClick());
+    choosePopupItem(HelpArb.getString(19));
+    waitFor("the favorites focused", () -> focusOwner() instanceof TopicTreeComponent
+                                           && HelpCenterWindow.peekInstance().getCurrentNavigator() instanceof JDevFavoritesNavigator);
+    pressF1("Favorites Help");
+  }
+
+  /** F1 in the focused part opens the topic titled title. */
+  private static void pressF1(String title) {
+    key(focusOwner(), KeyEvent.VK_F1, 0);
+    waitFor(title, () -> topicTabLabels().contains(title));
+  }
+
+  private static HelpCenterWindow openTopics(String... ids) {
+    HelpCenterWindow hc = openHelpCenter();
+    for (String id : ids) {
+      int count = topicTabLabels().size();
+      HelpSystem.getHelpSystem().goTo(id);
+      waitFor("the tab of " + id, () -> topicTabLabels().size() == count + 1);
+    }
+    return hc;
+  }
+
+  /** The page of the selected topic tab. */
+  private static Component docPanel() {
+    return onEdt(() -> components(HelpCenterWindow.peekInstance().getCurrentEditor().getGUI(),
+                                  c -> c.getClass().getName().contains("DocPanel")).get(0));
+  }
+}

@@ -1,0 +1,230 @@
+package oracle.jdevimpl.help;
+
+import static oracle.jdevimpl.help.HelpCenterTestSupport.button;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.center;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.chooseMenuItem;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.choosePopupItem;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.click;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.clickLink;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.close;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.find;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.key;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.openHelpCenter;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.popupItem;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.rightClick;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.row;
+import static oracle.jdevimpl.help.HelpCenterTestSupport.window;
+import static oracle.jdevimpl.help.HelpTestSupport.components;
+import static oracle.jdevimpl.help.HelpTestSupport.log;
+import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
+import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
+import static oracle.jdevimpl.help.HelpTestSupport.topicTabs;
+import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JEditorPane;
+import javax.swing.JSplitPane;
+import javax.swing.JTree;
+
+import oracle.help.common.Topic;
+import oracle.help.navigator.favoritesNavigator.FavoritesModel;
+import oracle.help.java.tree.TopicTreeComponent;
+import oracle.ide.Ide;
+import oracle.ide.controls.customtab.CustomTab;
+import oracle.ide.controls.customtab.DefaultCustomTabPage;
+import oracle.ide.docking.DockStation;
+import oracle.ide.help.HelpSystem;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The navigators (jobs C1, C2, C4-C6): the contents and favorites, in the Help Center and docked. */
+class NavigatorTest {
+  private static String _pages;
+
+  @BeforeAll
+  static void start() throws Exception {
+    HelpTestSupport.startHost();
+    _pages = "jar:" + new HelpTestSupport.Book("navbook")
+      .page("nv_a", "Alpha", "<p>Alpha page, <a href=\"nv_c.html\">to Gamma</a>.</p>")
+      .page("nv_b", "Beta", "<p>Beta page.</p>")
+      .page("nv_c", "Gamma", "<p>Gamma page.</p>")
+      .toc("<tocitem text=\"Chapter\"><tocitem text=\"Alpha\" target=\"nv_a\"/>"
+           + "<tocitem text=\"Beta\" target=\"nv_b\"/></tocitem><tocitem text=\"Gamma\" target=\"nv_c\"/>")
+      .install().toUri().toURL() + "!/topics/";
+    FavoritesModel favorites = ((JDevHelpSystemImpl) HelpSystem.getHelpSystem()).getFavoritesModel();
+    onEdt(() -> {
+      favorites.addFavoriteItem("Beta Favorite", null, null, _pages + "nv_b.html", favorites.getFavoritesRoot());
+      favorites.addFavoriteItem("Example Site", null, null, "http://example.com/site.html", favorites.getFavoritesRoot());
+    });
+  }
+
+  /** Each test starts without a Help Center, with both navigators shown and the contents in front. */
+  @AfterEach
+  void closeHelpCenter() {
+    HelpCenterTestSupport.closePopups();
+    if (HelpCenterWindow.peekInstance() != null) {
+      close(window());
+    }
+    HelpOptions options = HelpOptions.getInstance();
+    options.setOpenDocuments(null);
+    options.setTOCLocation(2, true);
+    options.setFavoritesLocation(2, true);
+    options.setLastTabFocused(0, 2);
+  }
+
+  /** C1: double click or Enter on an entry opens its page; an external favorite goes to the browser. */
+  @Test
+  void activatingAnEntryOpensItAndAnExternalOneGoesToTheBrowser() {
+    openHelpCenter();
+    JTree toc = tree();
+    click(toc, center(row(toc, "Alpha")), 2, 0);
+    waitFor("Alpha", () -> topicTabLabels().contains("Alpha"));
+    click(toc, center(row(toc, "Gamma")), 1, 0);
+    key(toc, KeyEvent.VK_ENTER, 0);
+    waitFor("Gamma", () -> topicTabLabels().contains("Gamma"));
+
+    showFavorites();
+    JTree favorites = tree();
+    click(favorites, center(row(favorites, "Example Site")), 2, 0);
+    waitFor("the browser", () -> log().contains("browser: http://example.com/site.html"));
+    click(favorites, center(row(favorites, "Beta Favorite")), 2, 0);
+    waitFor("Beta", () -> topicTabLabels().contains("Beta"));
+    assertEquals(Arrays.asList("Alpha", "Gamma", "Beta"), topicTabLabels());
+  }
+
+  /** C2: Open in the context menu; disabled for an entry without a page or several favorites. */
+  @Test
+  void openInTheContextMenuOpensTheEntryAndNeedsOneWithAPage() {
+    openHelpCenter();
+    JTree toc = tree();
+    rightClick(toc, center(row(toc, "Chapter")));
+    assertFalse(onEdt(() -> popupItem(HelpArb.getString(53)).isEnabled()));
+    HelpCenterTestSupport.closePopups();
+    rightClick(toc, center(row(toc, "Gamma")));
+    choosePopupItem(HelpArb.getString(53));
+    waitFor("Gamma", () -> topicTabLabels().contains("Gamma"));
+
+    // in the favorites, only with one entry selected
+    showFavorites();
+    JTree favorites = tree();
+    click(favorites, center(row(favorites, "Example Site")), 1, 0);
+    click(favorites, center(row(favorites, "Beta Favorite")), 1, InputEvent.CTRL_DOWN_MASK);
+    rightClick(favorites, center(row(favorites, "Beta Favorite")));
+    assertFalse(onEdt(() -> popupItem(HelpArb.getString(53)).isEnabled()));
+    HelpCenterTestSupport.closePopups();
+    click(favorites, center(row(favorites, "Beta Favorite")), 1, 0);
+    rightClick(favorites, center(row(favorites, "Beta Favorite")));
+    choosePopupItem(HelpArb.getString(53));
+    waitFor("Beta", () -> topicTabLabels().contains("Beta"));
+  }
+
+  /** C4: navigator tabs close and come back, and the one in front is remembered. */
+  @Test
+  void navigatorTabsCloseAndReopenAndTheLastOneIsRemembered() {
+    HelpCenterWindow hc = openHelpCenter();
+    CustomTab tabs = onEdt(() -> hc.getHelpWindow().getCustomTab());
+    assertEquals(Arrays.asList("Contents", "Favorites"), labels(tabs));
+    click(tabs, center(onEdt(() -> tabs.getCloseControlBounds(1))), 1, 0);
+    waitFor("favorites closed", () -> labels(tabs).equals(Arrays.asList("Contents")));
+    assertEquals(1, HelpOptions.getInstance().getFavoritesLocation());
+
+    showFavorites();
+    assertEquals(Arrays.asList("Contents", "Favorites"), labels(tabs));
+    assertEquals(3, HelpOptions.getInstance().getFavoritesLocation());
+    assertEquals(1, HelpOptions.getInstance().getLastTabFocused(2));
+    close(window());
+    HelpSystem.getHelpSystem().goTo("nv_b");
+    waitFor("the Help Center with the favorites in front", () -> HelpCenterWindow.peekInstance() != null
+            && HelpCenterWindow.peekInstance().getCurrentNavigator() instanceof JDevFavoritesNavigator);
+    HelpCenterWindow hc2 = HelpCenterWindow.peekInstance();
+
+    // closing the last tab takes the navigators out of the window; the Views button brings them back
+    CustomTab tabs2 = onEdt(() -> hc2.getHelpWindow().getCustomTab());
+    click(tabs2, center(onEdt(() -> tabs2.getCloseControlBounds(1))), 1, 0);
+    click(tabs2, center(onEdt(() -> tabs2.getCloseControlBounds(0))), 1, 0);
+    JSplitPane split = find(window(), JSplitPane.class);
+    waitFor("no navigators", () -> split.getLeftComponent() == null);
+    onEdt(() -> button(window(), HelpArb.getString(21)).doClick());
+    choosePopupItem(HelpArb.getString(18));
+    waitFor("the contents back", () -> split.getLeftComponent() != null && labels(tabs2).equals(Arrays.asList("Contents")));
+  }
+
+  /** C5: the contents select the entry of the page shown: opened, its tab selected, a link followed. */
+  @Test
+  void theContentsFollowThePageShown() {
+    openHelpCenter();
+    HelpSystem.getHelpSystem().goTo("nv_a");
+    waitFor("Alpha selected", () -> "Alpha".equals(tocSelection()));
+    HelpSystem.getHelpSystem().goTo("nv_b");
+    waitFor("Beta selected", () -> "Beta".equals(tocSelection()));
+    CustomTab tabs = topicTabs();
+    click(tabs, center(onEdt(() -> tabs.getTabBounds(0))), 1, 0);
+    waitFor("Alpha selected", () -> "Alpha".equals(tocSelection()));
+    clickLink(page(), "to Gamma");
+    waitFor("Gamma selected", () -> "Gamma".equals(tocSelection()));
+  }
+
+  /** C6: the addin's dockable help window, shown from the Window menu, with navigators of its own. */
+  @Test
+  void theWindowMenuShowsTheDockedHelpWindowWithItsOwnNavigators() {
+    HelpWindow docked = (HelpWindow) DockStation.getDockStation().getDockable(HelpWindow.getHelpWindowViewId());
+    chooseMenuItem(Ide.getMainWindow().getWindowMenu(), docked.getMenuTitle());
+    waitFor("the docked window", () -> Ide.getMainWindow().isDockableShown(docked) && docked.getGUI().isShowing());
+    CustomTab tabs = onEdt(() -> docked.getCustomTab());
+    assertEquals(Arrays.asList("Contents", "Favorites"), labels(tabs));
+    JTree toc = find(docked.getGUI(), TopicTreeComponent.class);
+    click(toc, center(row(toc, "Beta")), 2, 0);
+    waitFor("Beta in the Help Center", () -> topicTabLabels().contains("Beta"));
+
+    // its tabs are its own (window type 1): the Help Center keeps its favorites
+    click(tabs, center(onEdt(() -> tabs.getTabBounds(1))), 1, 0);
+    assertEquals(1, HelpOptions.getInstance().getLastTabFocused(1));
+    click(tabs, center(onEdt(() -> tabs.getCloseControlBounds(1))), 1, 0);
+    waitFor("favorites closed", () -> labels(tabs).equals(Arrays.asList("Contents")));
+    assertEquals(2, HelpOptions.getInstance().getFavoritesLocation());
+    assertEquals(Arrays.asList("Contents", "Favorites"),
+                 labels(onEdt(() -> HelpCenterWindow.peekInstance().getHelpWindow().getCustomTab())));
+    HelpOptions.getInstance().setFavoritesLocation(1, true);
+  }
+
+  /** The Views button's Favorites item. */
+  private static void showFavorites() {
+    onEdt(() -> button(window(), HelpArb.getString(21)).doClick());
+    choosePopupItem(HelpArb.getString(19));
+    waitFor("the favorites", () -> HelpCenterWindow.peekInstance().getCurrentNavigator() instanceof JDevFavoritesNavigator);
+  }
+
+  /** The tree of the Help Center's navigator in front. */
+  private static JTree tree() {
+    return find(onEdt(() -> HelpCenterWindow.peekInstance().getCurrentNavigator()), TopicTreeComponent.class);
+  }
+
+  private static String tocSelection() {
+    Topic topic = HelpCenterWindow.getTOCNavigator().getCurrentSelection();
+    return topic != null ? topic.getLabel() : null;
+  }
+
+  private static JEditorPane page() {
+    return onEdt(() -> (JEditorPane) components(HelpCenterWindow.peekInstance().getCurrentEditor().getGUI(),
+                                                c -> c.getClass().getName().contains("DocPanel")).get(0));
+  }
+
+  private static List<String> labels(CustomTab tabs) {
+    return onEdt(() -> {
+      List<String> labels = new ArrayList<>();
+      for (int i = 0; i < tabs.getPageCount(); i++) {
+        labels.add(((DefaultCustomTabPage) tabs.getPage(i)).getLabel());
+      }
+      return labels;
+    });
+  }
+}

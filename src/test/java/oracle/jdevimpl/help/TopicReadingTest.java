@@ -1,0 +1,253 @@
+package oracle.jdevimpl.help;
+
+import static oracle.jdevimpl.help.HelpTestSupport.components;
+import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
+import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
+import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
+import static oracle.jdevimpl.help.ReadingTestSupport.clickLink;
+import static oracle.jdevimpl.help.ReadingTestSupport.docPanel;
+import static oracle.jdevimpl.help.ReadingTestSupport.find;
+import static oracle.jdevimpl.help.ReadingTestSupport.openTopic;
+import static oracle.jdevimpl.help.ReadingTestSupport.page;
+import static oracle.jdevimpl.help.ReadingTestSupport.pressKey;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.event.MouseEvent;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JEditorPane;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JScrollBar;
+import javax.swing.JScrollPane;
+import javax.swing.JSeparator;
+import javax.swing.SwingUtilities;
+import javax.swing.text.Highlighter;
+
+import oracle.help.htmlBrowser.ICEBrowser;
+import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controls.MenuToolButton;
+import oracle.ide.controls.ToolButton;
+import oracle.ide.help.HelpSystem;
+import oracle.javatools.ui.search.SearchField;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Reading a topic in a Help Center tab: history, find, copy, font size, context menu, keys, titles. */
+class TopicReadingTest {
+  @BeforeAll
+  static void start() throws Exception {
+    StringBuilder longText = new StringBuilder();
+    for (int i = 0; i < 120; i++) {
+      longText.append("<p>Line ").append(i).append(" of the long page.</p>");
+    }
+    HelpTestSupport.startHost();
+    new HelpTestSupport.Book("readbook")
+      .page("read_a", "Alpha Page",
+            "<p>Needle one, needle two, NEEDLE three.</p><p><a href=\"read_b.html\">Go to beta</a></p>")
+      .page("read_b", "Beta Page", "<p>Second page.</p>")
+      .page("read_long", "Long Page", longText.toString())
+      .install();
+  }
+
+  @Test
+  void backAndForwardFromButtonsKeysAndMenuAndTheTitlesFollowThePage() {
+    HelpTopicEditor editor = openTopic("read_a", "Alpha Page");
+    HelpContentPanel panel = editor.getHelpContentPanel();
+    ToolButton back = toolButton(panel, HelpSystemConstants.BACKWARD_CMD_ID);
+    ToolButton forward = toolButton(panel, HelpSystemConstants.FORWARD_CMD_ID);
+    clickLink(panel, "Go to beta");
+    waitFor("the linked page", () -> "read_b.html".equals(page(panel)));
+    waitFor("the tab title", () -> topicTabLabels().contains("Beta Page"));
+    assertTrue(onEdt(() -> editor.getHelpTopicDocument().getURL().toString()).endsWith("/read_b.html.helpT"));
+    waitFor("back enabled", () -> back.isEnabled() && !forward.isEnabled());
+
+    onEdt(() -> back.doClick());
+    waitFor("back to the first page", () -> "read_a.html".equals(page(panel)));
+    waitFor("the tab title back", () -> topicTabLabels().contains("Alpha Page"));
+    waitFor("forward enabled", () -> forward.isEnabled() && !back.isEnabled());
+    assertTrue(onEdt(() -> editor.getHelpTopicDocument().getURL().toString()).endsWith("/read_a.html.helpT"));
+
+    pressKey(docPanel(panel), "alt RIGHT");
+    waitFor("forward by key", () -> "read_b.html".equals(page(panel)));
+    pressKey(docPanel(panel), "alt LEFT");
+    waitFor("back by key", () -> "read_a.html".equals(page(panel)));
+
+    click(menuItem(panel, HelpExtArb.get(HelpExtArb.HELP_EDITOR_FORWARD_TOOLTIP)));
+    waitFor("forward from the context menu", () -> "read_b.html".equals(page(panel)));
+    onEdt(() -> panel.getContextMenu().setVisible(false));
+
+    URL first = ((JDevHelpSystemImpl) HelpSystem.getHelpSystem()).getLibrary().mapIDToURL("read_a");
+    HelpTopicEditor inMainWindow = (HelpTopicEditor) HelpSystem.getHelpSystem().showHelp(first);
+    clickLink(inMainWindow.getHelpContentPanel(), "Go to beta");
+    waitFor("the linked page's document", () -> inMainWindow.getHelpTopicDocument().getURL().toString()
+            .endsWith("/read_b.html.help"));
+    assertTrue(onEdt(() -> Ide.getMainWindow().getTitle()).endsWith(" - " + HelpArb.getString(25)));
+  }
+
+  @Test
+  void theContextMenuOffersItsGroupsAndCopiesAndSelectsAll() throws Exception {
+    HelpTopicEditor editor = openTopic("read_b", "Beta Page");
+    HelpContentPanel panel = editor.getHelpContentPanel();
+    ContextMenu menu = showContextMenu(panel);
+    List<String> items = onEdt(() -> {
+      List<String> out = new ArrayList<>();
+      for (Component c : menu.getComponents()) {
+        out.add(c instanceof JSeparator ? "|" : ((JMenuItem) c).getText());
+      }
+      return out;
+    });
+    assertEquals(List.of("Back", "Forward", "|", "Copy", "Select All", "|", "Find", "|", "Print", "|",
+                         "Decrease Font Size", "Increase Font Size", "|", HelpArb.getString(67), "|",
+                         "Add to Favorites..."), items);
+    assertFalse(onEdt(menuItem(panel, "Copy")::isEnabled), "copy needs a selection");
+
+    click(menuItem(panel, "Select All"));
+    assertTrue(onEdt(() -> panel.getBrowser().getSelectedText()).contains("Second page."));
+    showContextMenu(panel);
+    JMenuItem copy = menuItem(panel, "Copy");
+    assertTrue(onEdt(copy::isEnabled));
+    click(copy);
+    assertTrue(((String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor))
+               .contains("Second page."));
+  }
+
+  @Test
+  void findStepsThroughMatchesWithCaseAndReportsEmptyTextAndTheEnd() {
+    HelpTopicEditor editor = openTopic("read_a", "Alpha Page");
+    HelpContentPanel panel = editor.getHelpContentPanel();
+    onEdt(() -> toolButton(panel, 23).doClick());
+    SearchField field = find(onEdt(() -> SwingUtilities.getRootPane(panel.getGUI())), SearchField.class,
+                             f -> f.getStyle() == SearchField.Style.FIND && f.isShowing());
+    JEditorPane doc = docPanel(panel);
+
+    onEdt(() -> field.getNextButton().doClick());
+    assertEquals(HelpArb.getString(102), message(field));
+
+    onEdt(() -> field.setText("needle"));
+    String text = onEdt(() -> doc.getDocument().getText(0, doc.getDocument().getLength()));
+    List<Integer> found = new ArrayList<>();
+    for (int i = 0; i < 3; i++) {
+      onEdt(() -> field.getNextButton().doClick());
+      found.add(highlight(doc));
+    }
+    assertEquals(List.of(text.indexOf("Needle"), text.indexOf("needle"), text.indexOf("NEEDLE")), found);
+    onEdt(() -> field.getNextButton().doClick());
+    assertEquals(HelpArb.getString(103), message(field));
+
+    JButton previous = onEdt(() -> field.getPreviousButton());
+    onEdt(() -> previous.doClick());
+    assertEquals(text.indexOf("NEEDLE"), highlight(doc));
+
+    onEdt(() -> find(field.getParent().getParent(), JCheckBox.class, b -> true).doClick());
+    onEdt(() -> field.setText("NEEDLE"));
+    onEdt(() -> field.getNextButton().doClick());
+    assertEquals(text.indexOf("NEEDLE"), highlight(doc));
+    pressKey(field.getTextField(), "ESCAPE");
+    assertEquals(-1, highlight(doc));
+
+    onEdt(() -> toolButton(panel, 23).doClick());
+    SearchField again = find(onEdt(() -> SwingUtilities.getRootPane(panel.getGUI())), SearchField.class,
+                             f -> f.getStyle() == SearchField.Style.FIND && f.isShowing());
+    assertEquals("NEEDLE", onEdt(again::getText));
+    openTopic("read_b", "Beta Page");
+    assertFalse(onEdt(again::isShowing), "another tab closes the find box");
+  }
+
+  @Test
+  void fontSizeChangesFromTheButtonMenuTheContextMenuAndTheHelpCenterKeys() {
+    HelpTopicEditor editor = openTopic("read_b", "Beta Page");
+    HelpContentPanel panel = editor.getHelpContentPanel();
+    ICEBrowser browser = (ICEBrowser) panel.getBrowser();
+    int size = onEdt(browser::getFontSize);
+    MenuToolButton button = find(panel.getGUI(), MenuToolButton.class, b -> true);
+    onEdt(() -> ((JMenuItem) button.getPopupMenu().getComponent(0)).doClick());
+    assertTrue(onEdt(browser::getFontSize) > size);
+
+    click(menuItem(panel, "Decrease Font Size"));
+    assertEquals(size, (int) onEdt(browser::getFontSize));
+
+    pressKey(docPanel(panel), "ctrl EQUALS");
+    waitFor("a larger font by key", () -> browser.getFontSize() > size);
+    pressKey(docPanel(panel), "ctrl MINUS");
+    waitFor("the font back by key", () -> browser.getFontSize() == size);
+  }
+
+  @Test
+  void arrowKeysScrollThePage() {
+    HelpTopicEditor editor = openTopic("read_long", "Long Page");
+    HelpContentPanel panel = editor.getHelpContentPanel();
+    JEditorPane doc = docPanel(panel);
+    JScrollBar bar = onEdt(() -> ((JScrollPane) doc.getParent().getParent()).getVerticalScrollBar());
+    waitFor("the page at its top", () -> bar.getValue() == 0 && bar.getMaximum() > bar.getVisibleAmount());
+    pressKey(doc, "DOWN");
+    waitFor("one line down", () -> bar.getValue() == bar.getUnitIncrement());
+    pressKey(doc, "DOWN");
+    waitFor("two lines down", () -> bar.getValue() == 2 * bar.getUnitIncrement());
+  }
+
+  // --- helpers ---
+
+  private static ToolButton toolButton(HelpContentPanel panel, int cmdId) {
+    return find(panel.getGUI(), ToolButton.class,
+                b -> b.getAction() instanceof IdeAction && ((IdeAction) b.getAction()).getCommandId() == cmdId);
+  }
+
+  /** Right-clicks the page and returns its context menu, once shown. */
+  private static ContextMenu showContextMenu(HelpContentPanel panel) {
+    JEditorPane doc = docPanel(panel);
+    onEdt(() -> doc.dispatchEvent(new MouseEvent(doc, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                                                 MouseEvent.BUTTON3_DOWN_MASK, 20, 20, 1, true, MouseEvent.BUTTON3)));
+    waitFor("the context menu", () -> panel.getContextMenu().isVisible());
+    return onEdt(() -> panel.getContextMenu());
+  }
+
+  /** The item of the page's context menu with the label, the menu shown first when it is not. */
+  private static JMenuItem menuItem(HelpContentPanel panel, String label) {
+    if (!onEdt(() -> panel.getContextMenu() != null && panel.getContextMenu().isVisible())) {
+      showContextMenu(panel);
+    }
+    return onEdt(() -> {
+      for (Component c : panel.getContextMenu().getComponents()) {
+        if (c instanceof JMenuItem && label.equals(((JMenuItem) c).getText())) {
+          return (JMenuItem) c;
+        }
+      }
+      throw new AssertionError("no menu item " + label);
+    });
+  }
+
+  private static void click(JMenuItem item) {
+    onEdt(() -> item.doClick());
+  }
+
+  private static String message(SearchField field) {
+    return onEdt(() -> {
+      StringBuilder sb = new StringBuilder();
+      for (Component c : components(field.getParent().getParent(), c -> c instanceof JLabel)) {
+        sb.append(((JLabel) c).getText().trim());
+      }
+      return sb.toString().replace(HelpArb.getString(100), "").replace("\u00d7", "");
+    });
+  }
+
+  /** The start of the find highlight in the page, -1 when none. */
+  private static int highlight(JEditorPane doc) {
+    return onEdt(() -> {
+      Highlighter.Highlight[] h = doc.getHighlighter().getHighlights();
+      return h.length == 0 ? -1 : h[0].getStartOffset();
+    });
+  }
+}
