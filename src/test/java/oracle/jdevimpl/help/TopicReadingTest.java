@@ -7,6 +7,7 @@ import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
 import static oracle.jdevimpl.help.ReadingTestSupport.clickLink;
 import static oracle.jdevimpl.help.ReadingTestSupport.docPanel;
 import static oracle.jdevimpl.help.ReadingTestSupport.find;
+import static oracle.jdevimpl.help.ReadingTestSupport.flush;
 import static oracle.jdevimpl.help.ReadingTestSupport.openTopic;
 import static oracle.jdevimpl.help.ReadingTestSupport.page;
 import static oracle.jdevimpl.help.ReadingTestSupport.pressKey;
@@ -186,7 +187,7 @@ class TopicReadingTest {
   }
 
   @Test
-  void arrowKeysScrollThePage() {
+  void arrowAndPageKeysScrollThePage() {
     HelpTopicEditor editor = openTopic("read_long", "Long Page");
     HelpContentPanel panel = editor.getHelpContentPanel();
     JEditorPane doc = docPanel(panel);
@@ -196,6 +197,9 @@ class TopicReadingTest {
     waitFor("one line down", () -> bar.getValue() == bar.getUnitIncrement());
     pressKey(doc, "DOWN");
     waitFor("two lines down", () -> bar.getValue() == 2 * bar.getUnitIncrement());
+    pressKey(doc, "PAGE_DOWN");
+    flush();
+    assertEquals(2 * bar.getUnitIncrement() + bar.getVisibleAmount(), (int) onEdt(bar::getValue), "one page down");
   }
 
   // --- helpers ---

@@ -5,13 +5,15 @@
  * charset, then setCharset, then UTF-8); images in pages load synchronously. Activated links go
  * first to the link interceptors (custom protocols), else they load here. Font size steps through
  * FONT_SIZES (body size in points; headings scale with it). Find highlights matches; the selection
- * stays visible when the page loses focus. getPrintable lays pages out for printing (HTMLPrintable).
+ * stays visible when the page loses focus; Page Up/Down do not page the text component itself.
+ * getPrintable lays pages out for printing (HTMLPrintable).
  */
 package oracle.help.htmlBrowser;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
 import java.awt.geom.Rectangle2D;
 import java.awt.print.Printable;
 import java.io.IOException;
@@ -25,8 +27,10 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.swing.AbstractAction;
 import javax.swing.JEditorPane;
 import javax.swing.JScrollPane;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
@@ -351,6 +355,14 @@ public class ICEBrowser extends HTMLBrowser {
       caret.setBlinkRate(0);
       caret.setUpdatePolicy(DefaultCaret.NEVER_UPDATE);
       setCaret(caret);
+      // The page keys do not page the text (nor reach the scroll pane's bindings): a key listener
+      // of the panel showing the browser scrolls through the scroll bars.
+      getActionMap().put("DocPanel.noPaging", new AbstractAction() {
+        public void actionPerformed(ActionEvent e) {
+        }
+      });
+      getInputMap().put(KeyStroke.getKeyStroke("PAGE_UP"), "DocPanel.noPaging");
+      getInputMap().put(KeyStroke.getKeyStroke("PAGE_DOWN"), "DocPanel.noPaging");
     }
   }
 
