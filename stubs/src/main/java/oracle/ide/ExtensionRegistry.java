@@ -8,12 +8,10 @@ package oracle.ide;
 
 import java.io.File;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.ide.extension.ElementName;
@@ -47,10 +45,6 @@ public class ExtensionRegistry {
     return _extensions.get(id);
   }
 
-  /** The installed extensions, in load order. */
-  public synchronized List<Extension> getExtensions() {
-    return new ArrayList<>(_extensions.values());
-  }
 
   /** The hook registered for the element name, or null. */
   public synchronized Object getHook(ElementName name) {

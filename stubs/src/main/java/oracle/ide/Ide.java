@@ -18,7 +18,6 @@ package oracle.ide;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +57,6 @@ public final class Ide {
 
   private static final Map<String, Integer> _idsByName = new HashMap<>();
   private static final Map<Integer, String> _namesById = new HashMap<>();
-  private static final int[] _standardIds;
   private static int _nextId = FIRST_NEW_CMD_ID;
 
   private static final List<Runnable> _shutdownActions = new ArrayList<>();
@@ -70,7 +68,6 @@ public final class Ide {
   private static final InputMap _inputMap = new InputMap();
   private static final ActionMap _actionMap = new ActionMap();
   private static final WaitCursor _waitCursor = new WaitCursor();
-  private static volatile View _lastActiveNavigator;
   private static volatile Workspace _activeWorkspace;
   private static volatile Project _activeProject;
 
@@ -106,9 +103,6 @@ public final class Ide {
     _register("Ide.PREV_TAB_CMD_ID", PREV_TAB_CMD_ID);
     _register("Ide.NEXT_TAB_CMD_ID", NEXT_TAB_CMD_ID);
     _register("Ide.SHOW_DROPDOWN_CMD_ID", EditorManagerImpl.SHOW_DROPDOWN_CMD_ID);
-    _standardIds = new int[] { EXIT_CMD_ID, PRINT_CMD_ID, PRINT_PREVIEW_CMD_ID, COPY_CMD_ID, SELECT_ALL_CMD_ID,
-                               FIND_CMD_ID, CLOSE_ALL_CMD_ID, CLOSE_CMD_ID, CONTEXT_MENU_CMD_ID, PREV_TAB_CMD_ID,
-                               NEXT_TAB_CMD_ID, EditorManagerImpl.SHOW_DROPDOWN_CMD_ID };
   }
 
   private Ide() {}
@@ -131,20 +125,7 @@ public final class Ide {
     return _nextId++;
   }
 
-  /** The name registered for id, or null. */
-  public static synchronized String findCmdName(int id) {
-    return _namesById.get(id);
-  }
 
-  /** True for the ids of the standard commands registered at start. */
-  public static boolean isStandardCmdID(int id) {
-    for (int standard : _standardIds) {
-      if (standard == id) {
-        return true;
-      }
-    }
-    return false;
-  }
 
   /** The main window; created (not shown) on first use. */
   public static MainWindow getMainWindow() {
@@ -174,12 +155,9 @@ public final class Ide {
     return _settings;
   }
 
+  /** No navigator view is ever active in this host. */
   public static View getLastActiveNavigator() {
-    return _lastActiveNavigator;
-  }
-
-  public static void setLastActiveNavigator(View navigator) {
-    _lastActiveNavigator = navigator;
+    return null;
   }
 
   public static Workspace getActiveWorkspace() {
@@ -261,12 +239,6 @@ public final class Ide {
     }
   }
 
-  /** The shutdown actions added so far. */
-  public static List<Runnable> getShutdownActions() {
-    synchronized (_shutdownActions) {
-      return Collections.unmodifiableList(new ArrayList<>(_shutdownActions));
-    }
-  }
 
   /** Runs the shutdown actions, closes the main window and ends the program. */
   public static void exit() {

@@ -161,10 +161,6 @@ public class MainWindow extends javax.swing.JFrame {
     }
   }
 
-  public JMenu getFileMenu() {
-    return _fileMenu;
-  }
-
   /** The "Window" menu (DockStation adds an item per dockable). */
   public JMenu getWindowMenu() {
     return _windowMenu;
@@ -250,18 +246,6 @@ public class MainWindow extends javax.swing.JFrame {
     _sideSplit.revalidate();
   }
 
-  /** Removes w from the side area (hidden when empty). */
-  public void hideDockable(DockableWindow w) {
-    Component gui = w.getGUI();
-    if (_dockables.remove(gui) != null) {
-      _sideTabs.remove(gui);
-    }
-    if (_dockables.isEmpty()) {
-      _sideTabs.setVisible(false);
-      _sideSplit.setDividerSize(0);
-    }
-    _sideSplit.revalidate();
-  }
 
   /** True when w is shown in the side area. */
   public boolean isDockableShown(DockableWindow w) {

@@ -13,8 +13,4 @@ public class ProductInformation {
   public String getShortName() {
     return "IDE";
   }
-
-  public String getLongName() {
-    return "IDE (help system host)";
-  }
 }

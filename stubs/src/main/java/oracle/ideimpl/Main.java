@@ -55,7 +55,6 @@ public final class Main {
 
   private static boolean _started;
   private static final Set<String> _loaded = new HashSet<>();
-  private static final List<Addin> _addins = new ArrayList<>();
   private static final Pattern KEY = Pattern.compile("\\$\\{([^}]+)\\}");
 
   private Main() {}
@@ -77,10 +76,6 @@ public final class Main {
         _start();
       }
     });
-  }
-
-  public static synchronized boolean isStarted() {
-    return _started;
   }
 
   /**
@@ -107,10 +102,6 @@ public final class Main {
     });
   }
 
-  /** The addins initialized so far. */
-  public static synchronized List<Addin> getAddins() {
-    return new ArrayList<>(_addins);
-  }
 
   /** Runs the shutdown actions and ends the program (File > Exit). */
   public static void exit() {
@@ -255,9 +246,6 @@ public final class Main {
           Object addin = new MetaClass(m.loader, className).newInstance();
           if (addin instanceof Addin) {
             ((Addin)addin).initialize();
-            synchronized (Main.class) {
-              _addins.add((Addin)addin);
-            }
           }
           else {
             _log("addin " + className + " is not an " + Addin.class.getName());

@@ -11,10 +11,6 @@ public class ElementName {
     _localName = localName;
   }
 
-  public String getLocalName() {
-    return _localName;
-  }
-
   public boolean equals(Object o) {
     return o instanceof ElementName && String.valueOf(_localName).equals(String.valueOf(((ElementName)o)._localName));
   }

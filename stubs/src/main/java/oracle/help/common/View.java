@@ -70,17 +70,9 @@ public class View {
     return null;
   }
 
-  /** The data location (e.g. the toc.xml URL); may be null. */
-  public URL getDataLocation() {
-    return _dataLocation;
-  }
 
   public String getEncoding() {
     return _encoding;
-  }
-
-  public DataEngine getEngine() {
-    return _engine;
   }
 
   /**

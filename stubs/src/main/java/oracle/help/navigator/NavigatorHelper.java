@@ -22,16 +22,4 @@ public class NavigatorHelper {
     return result.toArray(new View[result.size()]);
   }
 
-  /** The views whose type equals type, in their order (empty when none). */
-  public static View[] filterViewsByType(View[] views, String type) {
-    List<View> result = new ArrayList<View>();
-    if (views != null) {
-      for (View v : views) {
-        if (v != null && type != null && type.equals(v.getType())) {
-          result.add(v);
-        }
-      }
-    }
-    return result.toArray(new View[result.size()]);
-  }
 }

@@ -13,8 +13,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Properties;
-import java.util.Set;
-import java.util.TreeSet;
 
 import oracle.ide.Ide;
 import oracle.ide.log.LogManager;
@@ -68,16 +66,6 @@ public class Preferences {
     setProperty(key, null);
   }
 
-  /** The keys that start with prefix ("" for all), sorted. */
-  public synchronized Set<String> getPropertyNames(String prefix) {
-    Set<String> names = new TreeSet<>();
-    for (String name : _properties.stringPropertyNames()) {
-      if (prefix == null || name.startsWith(prefix)) {
-        names.add(name);
-      }
-    }
-    return names;
-  }
 
   public synchronized void save() {
     try {

@@ -58,10 +58,6 @@ public class ContextMenu extends JPopupMenu {
     }
   }
 
-  public void removeContextMenuListener(ContextMenuListener l) {
-    _listeners.remove(l);
-  }
-
   /**
    * A menu item showing the action's name, icon, mnemonic and enabled state (a check box item
    * when the action has a Boolean "State"); choosing it performs the action in the context this

@@ -207,10 +207,6 @@ public class IdeAction extends AbstractAction {
     return _cmdId;
   }
 
-  /** The command name the action was registered under (may be null). */
-  public String getCommandClass() {
-    return _cmdClass;
-  }
 
   public boolean isLocalAction() {
     return _local;

@@ -23,10 +23,6 @@ public class RotatingIcon implements Icon {
     _rotation = radians;
   }
 
-  public double getRotation() {
-    return _rotation;
-  }
-
   public void paintIcon(Component c, Graphics g, int x, int y) {
     Graphics2D g2 = (Graphics2D)g.create();
     int w = getIconWidth();

@@ -107,10 +107,6 @@ public class ScrollableTabBar extends JPanel {
     _scrollMode = (m != null) ? m : ScrollMode.SCROLL_TABS;
   }
 
-  public ScrollMode getScrollMode() {
-    return _scrollMode;
-  }
-
   public Dimension getMinimumSize() {
     if (isMinimumSizeSet()) {
       return super.getMinimumSize();

@@ -1,22 +1,16 @@
 /*
  * Stand-in for the IDE host: DockableWindow, a view the main window can show in a side panel
  * (see DockStation.registerDockable and MainWindow.showDockable). It has a title, a tab name and
- * icon, a Window-menu title and a type; updateTitle(title) keeps the title and tells the title
- * change listeners (the host's panel showing it). close() and dispose() release nothing here.
+ * icon, a Window-menu title and a type; updateTitle(title) keeps the title. close() and dispose()
+ * release nothing here.
  */
 package oracle.ide.docking;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import javax.swing.Icon;
-import javax.swing.event.ChangeEvent;
-import javax.swing.event.ChangeListener;
 
 import oracle.ide.view.View;
 
 public abstract class DockableWindow extends View implements Dockable {
-  private final List<ChangeListener> _titleListeners = new CopyOnWriteArrayList<ChangeListener>();
   private String _title;
 
   public DockableWindow(String viewId) {
@@ -60,21 +54,7 @@ public abstract class DockableWindow extends View implements Dockable {
   public void dispose() {
   }
 
-  /** The listener is told (ChangeEvent source = this window) when the title changes. */
-  public void addTitleChangeListener(ChangeListener l) {
-    if (l != null) {
-      _titleListeners.add(l);
-    }
-  }
-
-  public void removeTitleChangeListener(ChangeListener l) {
-    _titleListeners.remove(l);
-  }
-
+  /** The side area labels the window by its tab name, so a new title needs no refresh there. */
   protected void fireTitleChangeListener() {
-    ChangeEvent event = new ChangeEvent(this);
-    for (ChangeListener l : _titleListeners) {
-      l.stateChanged(event);
-    }
   }
 }

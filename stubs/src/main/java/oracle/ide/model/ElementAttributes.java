@@ -16,8 +16,4 @@ public class ElementAttributes {
   public void unset(int attr) {
     _bits &= ~attr;
   }
-
-  public boolean isSet(int attr) {
-    return (_bits & attr) == attr;
-  }
 }

@@ -17,7 +17,6 @@ public class Node {
   private URL _url;
   private final ElementAttributes _attributes = new ElementAttributes();
   private final List<Observer> _observers = new ArrayList<>();
-  private boolean _open;
 
   public Node() {}
 
@@ -60,11 +59,6 @@ public class Node {
 
   /** Marks the node open (there is nothing to load here). */
   public void ensureOpen() {
-    _open = true;
-  }
-
-  public boolean isOpen() {
-    return _open;
   }
 
   /** No icon of its own. */

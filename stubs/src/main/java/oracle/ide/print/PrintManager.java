@@ -65,10 +65,6 @@ public class PrintManager {
     }
   }
 
-  public synchronized void unregisterPrintFactory(DocumentPrintFactory factory) {
-    _factories.remove(factory);
-  }
-
   /** What the next print job prints (called by a factory's create). */
   public synchronized void setPrintable(Printable p, PageFormat pf) {
     _printable = p;

@@ -7,11 +7,6 @@ import java.io.File;
 import java.io.IOException;
 
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.OutputKeys;
-import javax.xml.transform.Transformer;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 
@@ -35,15 +30,5 @@ public class DefaultStructuredPropertyAccess {
 
   public Document getDocument() {
     return _document;
-  }
-
-  public void saveToXML(File f) throws IOException {
-    try {
-      Transformer t = TransformerFactory.newInstance().newTransformer();
-      t.setOutputProperty(OutputKeys.INDENT, "yes");
-      t.transform(new DOMSource(_document), new StreamResult(f));
-    } catch (Exception e) {
-      throw new IOException(f + ": " + e.getMessage(), e);
-    }
   }
 }

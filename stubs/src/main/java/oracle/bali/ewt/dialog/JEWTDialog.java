@@ -110,10 +110,6 @@ public class JEWTDialog extends javax.swing.JDialog {
     return _result == BUTTON_OK;
   }
 
-  /** The button the dialog was last closed with (BUTTON_OK or BUTTON_CANCEL). */
-  public int getResult() {
-    return _result;
-  }
 
   /** Closes as if the button had been pressed (the closing event is fired; a veto keeps it open). */
   public boolean closeWith(int button) {

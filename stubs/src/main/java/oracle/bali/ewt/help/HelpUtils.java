@@ -38,10 +38,6 @@ public final class HelpUtils {
     _defaultProvider = p;
   }
 
-  public static HelpProvider getDefaultHelpProvider() {
-    return _defaultProvider;
-  }
-
   /** The help id set on c, or null. */
   public static String getHelpID(Component c) {
     if (c instanceof JComponent) {

@@ -110,10 +110,6 @@ public class TopicTreeComponent extends JTree {
     return _root;
   }
 
-  public TopicTreeItemFactory getItemFactory() {
-    return _factory;
-  }
-
   /** Makes the tree ask for room for n rows. */
   public void setPreferredItemsOnScreen(int n) {
     setVisibleRowCount(Math.max(1, n));
@@ -139,21 +135,6 @@ public class TopicTreeComponent extends JTree {
     return (path != null) ? _itemFor(path) : null;
   }
 
-  /** All selected items, in row order (empty when none). */
-  public TopicTreeItem[] getSelectedItems() {
-    int[] rows = getSelectionRows();
-    List<TopicTreeItem> items = new ArrayList<TopicTreeItem>();
-    if (rows != null) {
-      java.util.Arrays.sort(rows);
-      for (int row : rows) {
-        TreePath path = getPathForRow(row);
-        if (path != null) {
-          items.add(_itemFor(path));
-        }
-      }
-    }
-    return items.toArray(new TopicTreeItem[items.size()]);
-  }
 
   /** The path of n from the root, or null when n is not in this tree. */
   public TreePath getPathForNode(TopicTreeNode n) {

@@ -34,10 +34,6 @@ public class ImageLoader {
     _default = (loader != null) ? loader : new ImageLoader();
   }
 
-  public static ImageLoader getDefaultImageLoader() {
-    return _default;
-  }
-
   /** Loads one image; the default loader's load is what loadImage calls. */
   protected Image load(URL url) {
     if (url == null) {

@@ -117,10 +117,6 @@ public class HelpSet extends Book {
     return Collections.unmodifiableMap(_idMap);
   }
 
-  /** The URL of the .hs file. */
-  public URL getHelpSetURL() {
-    return _url;
-  }
 
   public String toString() {
     return "HelpSet[" + getTitle() + ", " + _url + "]";

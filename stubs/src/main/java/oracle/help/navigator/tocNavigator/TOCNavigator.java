@@ -47,10 +47,6 @@ public class TOCNavigator extends LazyNavigator {
     return _tree;
   }
 
-  /** The scroll pane around the tree; null until the navigator is initialized. */
-  public TopicTreePane getTopicTreePane() {
-    return _pane;
-  }
 
   /** The invisible root of the tree; null until the navigator is initialized. */
   public TopicTreeNode getRootNode() {

@@ -192,10 +192,6 @@ public class CustomTab extends JComponent {
     repaint();
   }
 
-  public Action getCloseAction() {
-    return _closeAction;
-  }
-
   /** When true, a ctrl-click on a tab closes it. */
   public void setCtrlClickCloseEnabled(boolean b) {
     _ctrlClickClose = b;

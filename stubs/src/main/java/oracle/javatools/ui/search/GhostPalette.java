@@ -69,12 +69,4 @@ public class GhostPalette {
     }
   }
 
-  public boolean isPanelShowing() {
-    return _layeredPane != null;
-  }
-
-  /** The floating panel (holds the content). */
-  public JComponent getPanel() {
-    return _panel;
-  }
 }

@@ -130,10 +130,6 @@ public class MiniSearchDialog {
     }
   }
 
-  public void removeActionListener(ActionListener l) {
-    _actionListeners.remove(l);
-  }
-
   /** Shows the box over the anchor (top centre) and focuses its text field. */
   public void show(Component anchor) {
     if (_palette != null || anchor == null) {
@@ -172,10 +168,6 @@ public class MiniSearchDialog {
     return _message.getText().trim();
   }
 
-  /** The box's search field (what the user types in). */
-  public SearchField getSearchField() {
-    return _field;
-  }
 
   private void hide() {
     GhostPalette palette = _palette;

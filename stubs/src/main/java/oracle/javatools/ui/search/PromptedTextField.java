@@ -23,10 +23,6 @@ public class PromptedTextField extends JTextField {
     repaint();
   }
 
-  public String getPrompt() {
-    return _prompt;
-  }
-
   protected void paintComponent(Graphics g) {
     super.paintComponent(g);
     if (_prompt != null && getDocument().getLength() == 0) {

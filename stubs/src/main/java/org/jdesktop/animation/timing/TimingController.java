@@ -68,10 +68,6 @@ public class TimingController implements TimingTarget {
     }
   }
 
-  public boolean isRunning() {
-    return _timer != null && !_ended;
-  }
-
   private void tick() {
     if (_ended) {
       return;

@@ -1,7 +1,7 @@
 /*
  * Replacement for the help engine: the locale and character encoding the help is shown in. The
  * locale is the JVM's default locale unless one was set; the encoding is null (pages say their own
- * encoding) unless one was set.
+ * encoding).
  */
 package oracle.help.common.util.java;
 
@@ -9,7 +9,6 @@ import java.util.Locale;
 
 public class StaticLocaleContext {
   private static volatile Locale _locale;
-  private static volatile String _encoding;
 
   public static Locale getLocale() {
     Locale locale = _locale;
@@ -23,10 +22,6 @@ public class StaticLocaleContext {
 
   /** The help encoding, or null when none is set. */
   public static String getEncoding() {
-    return _encoding;
-  }
-
-  public static void setEncoding(String encoding) {
-    _encoding = encoding;
+    return null;
   }
 }
