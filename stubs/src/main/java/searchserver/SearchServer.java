@@ -3,8 +3,9 @@
  * folder of HTML pages. A request whose query has word=... (any path; other parameters ignored)
  * gets an RSS 2.0 document with one <item> per page of the folder (and its subfolders) containing
  * all the words, ignoring case: <title> from the page's <title>, <link> to the page on this server,
- * <description> from its first paragraph (else the start of its text). Any other request gets
- * the file at that path.
+ * <description> from its first paragraph (else the start of its text); the page text and title
+ * are read as the help engine's local search reads them (LocalSearchEngine). Any other request
+ * gets the file at that path.
  * Start: java -cp <classes> searchserver.SearchServer PORT FOLDER   (port 0 = any free port)
  */
 package searchserver;
@@ -30,9 +31,9 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import oracle.help.engine.LocalSearchEngine.LocalSearcher;
+
 public class SearchServer {
-  private static final Pattern TITLE =
-    Pattern.compile("<title[^>]*>(.*?)</title\\s*>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
   private static final Pattern PARAGRAPH =
     Pattern.compile("<p(\\s[^>]*)?>(.*?)(</p\\s*>|<p[\\s>]|</body|$)", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
   private static final Pattern HIDDEN =
@@ -148,16 +149,18 @@ public class SearchServer {
     }
     for (Path page : pages) {
       String html = new String(Files.readAllBytes(page), StandardCharsets.UTF_8);
-      String text = text(html).toLowerCase(Locale.ROOT);
+      String text = LocalSearcher.toText(html).toLowerCase(Locale.ROOT);
       if (words.isEmpty() || !words.stream().allMatch(text::contains)) {
         continue;
       }
-      Matcher t = TITLE.matcher(html);
-      String title = t.find() ? text(t.group(1)) : page.getFileName().toString();
+      String title = LocalSearcher.title(html);
+      if (title == null) {
+        title = page.getFileName().toString();
+      }
       Matcher p = PARAGRAPH.matcher(HIDDEN.matcher(html).replaceAll(" "));
-      String description = p.find() ? text(p.group(2)) : "";
+      String description = p.find() ? LocalSearcher.toText(p.group(2)) : "";
       if (description.isEmpty()) { // no paragraph: the start of the page text
-        description = text(HIDDEN.matcher(html).replaceAll(" "));
+        description = LocalSearcher.toText(HIDDEN.matcher(html).replaceAll(" "));
         description = description.length() > 200 ? description.substring(0, 200) + "..." : description;
       }
       StringBuilder link = new StringBuilder(getBaseURL());
@@ -170,15 +173,6 @@ public class SearchServer {
     }
     sb.append("</channel>\n</rss>\n");
     return sb.toString();
-  }
-
-  /** Text of an HTML fragment: no comments, scripts, styles or tags, common entities decoded. */
-  private static String text(String html) {
-    String s = html.replaceAll("(?is)<!--.*?-->|<(script|style)\\b.*?</\\1\\s*>", " ")
-                   .replaceAll("<[^>]*>", " ");
-    s = s.replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
-         .replace("&#39;", "'").replace("&amp;", "&");
-    return s.replaceAll("\\s+", " ").trim();
   }
 
   private static String xml(String s) {

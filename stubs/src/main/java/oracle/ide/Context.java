@@ -1,12 +1,10 @@
 /*
- * Stand-in for the IDE host: the context of an action or menu: view, workspace, project, node,
- * the triggering event, and named properties (copied by the copy constructor).
+ * Stand-in for the IDE host: the context of an action or menu: view, workspace, project, node and
+ * the triggering event (copied by the copy constructor).
  */
 package oracle.ide;
 
 import java.util.EventObject;
-import java.util.HashMap;
-import java.util.Map;
 
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
@@ -19,7 +17,6 @@ public class Context {
   private Project _project;
   private Node _node;
   private EventObject _event;
-  private final Map<String, Object> _properties = new HashMap<>();
 
   public Context() {}
 
@@ -30,7 +27,6 @@ public class Context {
       _project = c._project;
       _node = c._node;
       _event = c._event;
-      _properties.putAll(c._properties);
     }
   }
 
@@ -57,10 +53,6 @@ public class Context {
 
   public View getView() {
     return _view;
-  }
-
-  public void setView(View view) {
-    _view = view;
   }
 
   public Node getNode() {
@@ -93,20 +85,6 @@ public class Context {
 
   public void setEvent(EventObject e) {
     _event = e;
-  }
-
-  public Object getProperty(String name) {
-    return _properties.get(name);
-  }
-
-  /** Sets a named property (null removes it). */
-  public void setProperty(String name, Object value) {
-    if (value == null) {
-      _properties.remove(name);
-    }
-    else {
-      _properties.put(name, value);
-    }
   }
 
   public String toString() {

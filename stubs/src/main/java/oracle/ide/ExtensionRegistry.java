@@ -45,49 +45,24 @@ public class ExtensionRegistry {
     return _extensions.get(id);
   }
 
-
   /** The hook registered for the element name, or null. */
   public synchronized Object getHook(ElementName name) {
     return _hooks.get(name);
   }
 
-  /** Registers hook for the element name unless one is registered; returns the registered one. */
-  public synchronized Object registerHook(ElementName name, Object hook) {
-    Object existing = _hooks.get(name);
-    if (existing != null) {
-      return existing;
-    }
+  /** Registers hook for the element name (the launcher registers the first one declared). */
+  public synchronized void registerHook(ElementName name, Object hook) {
     _hooks.put(name, hook);
-    return hook;
   }
 
   /** Records an extension read from manifestURL whose classes come from loader. */
-  public synchronized Extension registerExtension(final String id, final String name, final URL manifestURL,
-                                                  ClassLoader loader) {
-    Extension extension = new Extension() {
-      public String getID() {
-        return id;
-      }
-
-      public String getName() {
-        return name;
-      }
-
-      public URL getManifestURL() {
-        return manifestURL;
-      }
-
-      public String toString() {
-        return id + " (" + manifestURL + ")";
-      }
-    };
+  public synchronized void registerExtension(String id, URL manifestURL, ClassLoader loader) {
     if (id != null) {
-      _extensions.put(id, extension);
+      _extensions.put(id, new Extension() {});
     }
     if (manifestURL != null && loader != null) {
       _loaders.put(manifestURL.toExternalForm(), loader);
     }
-    return extension;
   }
 
   /** The class loader for classes named in the manifest at manifestURL (the host's by default). */

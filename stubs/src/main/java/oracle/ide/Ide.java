@@ -37,6 +37,7 @@ import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
+import oracle.ide.util.IdeUtil;
 import oracle.ide.view.View;
 import oracle.ideimpl.editor.EditorManagerImpl;
 
@@ -56,7 +57,6 @@ public final class Ide {
   public static final int FIRST_NEW_CMD_ID = 1000;
 
   private static final Map<String, Integer> _idsByName = new HashMap<>();
-  private static final Map<Integer, String> _namesById = new HashMap<>();
   private static int _nextId = FIRST_NEW_CMD_ID;
 
   private static final List<Runnable> _shutdownActions = new ArrayList<>();
@@ -118,19 +118,17 @@ public final class Ide {
     if (id != null) {
       return id.intValue();
     }
-    while (_namesById.containsKey(_nextId)) {
+    while (_idsByName.containsValue(_nextId)) {
       _nextId++;
     }
     _register(name, _nextId);
     return _nextId++;
   }
 
-
-
   /** The main window; created (not shown) on first use. */
   public static MainWindow getMainWindow() {
     if (_mainWindow == null) {
-      _onEventThread(new Runnable() {
+      IdeUtil.onEventThread(new Runnable() {
         public void run() {
           synchronized (Ide.class) {
             if (_mainWindow == null) {
@@ -239,7 +237,6 @@ public final class Ide {
     }
   }
 
-
   /** Runs the shutdown actions, closes the main window and ends the program. */
   public static void exit() {
     runShutdownActions();
@@ -252,18 +249,6 @@ public final class Ide {
 
   private static void _register(String name, int id) {
     _idsByName.put(name, id);
-    _namesById.put(id, name);
   }
 
-  private static void _onEventThread(Runnable r) {
-    if (SwingUtilities.isEventDispatchThread()) {
-      r.run();
-      return;
-    }
-    try {
-      SwingUtilities.invokeAndWait(r);
-    } catch (Exception e) {
-      throw new IllegalStateException("cannot create the main window", e);
-    }
-  }
 }

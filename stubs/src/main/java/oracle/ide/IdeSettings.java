@@ -1,8 +1,7 @@
 /*
  * Stand-in for the IDE host: the IDE settings (Ide.getSettings()). showDialog opens a modal
  * "Preferences" dialog (a JDialog named "IdeSettingsDialog" with OK and Cancel) whose text names
- * the page path asked for; it returns true when closed with OK. getLastSelectionPath() is the
- * path of the last dialog ("main" page: an empty array).
+ * the page path asked for; it returns true when closed with OK.
  */
 package oracle.ide;
 
@@ -16,7 +15,6 @@ import oracle.ide.log.LogManager;
 
 public class IdeSettings {
   private KeyStrokeOptions _keyStrokeOptions;
-  private volatile String[] _lastPath;
 
   public synchronized KeyStrokeOptions getKeyStrokeOptions() {
     if (_keyStrokeOptions == null) {
@@ -30,17 +28,17 @@ public class IdeSettings {
   }
 
   public boolean showDialog(Component parent, String[] selectionPath) {
-    String[] path = selectionPath == null ? new String[0] : selectionPath.clone();
-    _lastPath = path;
-    String page = path.length == 0 ? "(main page)" : String.join(" > ", path);
+    String page = pageText(selectionPath);
     LogManager.getIdeLogWindow().getPage().log("preferences dialog: " + page);
     return showPageDialog(parent, "Preferences", "IdeSettingsDialog", "Preferences page: " + page);
   }
 
-  /** The page path of the last showDialog, or null. */
-  public String[] getLastSelectionPath() {
-    String[] path = _lastPath;
-    return path == null ? null : path.clone();
+  /** A page path as the dialogs (also ProjectPropertiesDialog's) show it: "a > b", "(main page)". */
+  public static String pageText(String[] selectionPath) {
+    if (selectionPath == null || selectionPath.length == 0) {
+      return "(main page)";
+    }
+    return String.join(" > ", selectionPath);
   }
 
   /**

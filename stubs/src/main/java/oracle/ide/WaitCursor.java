@@ -23,10 +23,6 @@ public class WaitCursor {
     }
   }
 
-  public synchronized boolean isShowing() {
-    return _count > 0;
-  }
-
   private void _apply(final boolean wait) {
     SwingUtilities.invokeLater(new Runnable() {
       public void run() {

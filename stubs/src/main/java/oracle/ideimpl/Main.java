@@ -18,7 +18,6 @@
 package oracle.ideimpl;
 
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
@@ -29,25 +28,23 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.ide.extension.ElementName;
 import javax.ide.extension.ExtensionHook;
 import javax.ide.util.MetaClass;
-import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.ide.Addin;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.MainWindow;
+import oracle.ide.help.HelpUtils;
 import oracle.ide.log.LogManager;
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.util.IdeUtil;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 public final class Main {
   /** Where manifests are looked for on the class path. */
@@ -55,7 +52,6 @@ public final class Main {
 
   private static boolean _started;
   private static final Set<String> _loaded = new HashSet<>();
-  private static final Pattern KEY = Pattern.compile("\\$\\{([^}]+)\\}");
 
   private Main() {}
 
@@ -71,7 +67,7 @@ public final class Main {
       }
       _started = true;
     }
-    _onEventThread(new Runnable() {
+    IdeUtil.onEventThread(new Runnable() {
       public void run() {
         _start();
       }
@@ -83,13 +79,9 @@ public final class Main {
    * its addins, on the event thread. Its classes come from the jar or folder the manifest is in
    * (looked up after the host's own class path).
    */
-  public static void loadManifest(URL manifestURL) {
-    loadManifest(manifestURL, _loaderFor(manifestURL));
-  }
-
-  /** As loadManifest(URL), with the classes named in the manifest loaded through loader. */
-  public static void loadManifest(final URL manifestURL, final ClassLoader loader) {
-    _onEventThread(new Runnable() {
+  public static void loadManifest(final URL manifestURL) {
+    final ClassLoader loader = _loaderFor(manifestURL);
+    IdeUtil.onEventThread(new Runnable() {
       public void run() {
         Manifest manifest = _read(manifestURL, loader);
         if (manifest != null) {
@@ -100,12 +92,6 @@ public final class Main {
         }
       }
     });
-  }
-
-
-  /** Runs the shutdown actions and ends the program (File > Exit). */
-  public static void exit() {
-    Ide.exit();
   }
 
   private static void _start() {
@@ -153,7 +139,7 @@ public final class Main {
       Element root = doc.getDocumentElement();
       String id = root.getAttribute("id");
       String name = _resolveName(root.getAttribute("name"), root.getAttribute("rsbundle"), loader);
-      ExtensionRegistry.getExtensionRegistry().registerExtension(id, name, url, loader);
+      ExtensionRegistry.getExtensionRegistry().registerExtension(id, url, loader);
       _log("extension " + id + " (" + name + ") from " + url);
       return new Manifest(url, root, loader);
     } catch (Exception e) {
@@ -162,35 +148,24 @@ public final class Main {
     }
   }
 
+  /** name with each ${KEY} replaced by the bundle's entry KEY (unknown keys are left as they are). */
   private static String _resolveName(String name, String bundleName, ClassLoader loader) {
     if (name == null || name.indexOf("${") < 0 || bundleName == null || bundleName.length() == 0) {
       return name;
     }
-    ResourceBundle bundle;
+    final ResourceBundle bundle;
     try {
       bundle = ResourceBundle.getBundle(bundleName, Locale.getDefault(), loader);
     } catch (MissingResourceException e) {
       return name;
     }
-    Matcher m = KEY.matcher(name);
-    StringBuilder sb = new StringBuilder();
-    while (m.find()) {
-      String value;
-      try {
-        value = bundle.getString(m.group(1));
-      } catch (MissingResourceException e) {
-        value = m.group();
-      }
-      m.appendReplacement(sb, Matcher.quoteReplacement(value));
-    }
-    m.appendTail(sb);
-    return sb.toString();
+    return HelpUtils.substitute(name, key -> bundle.containsKey(key) ? bundle.getString(key) : null);
   }
 
   private static void _registerHookHandlers(List<Manifest> manifests) {
     ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
     for (Manifest m : manifests) {
-      for (Element handler : _children(_child(m.root, "hook-handlers"), "hook-handler")) {
+      for (Element handler : ExtensionHook.children(_child(m.root, "hook-handlers"), "hook-handler")) {
         String element = handler.getAttribute("element").trim();
         String className = handler.getAttribute("class").trim();
         ElementName name = new ElementName(element);
@@ -218,8 +193,8 @@ public final class Main {
       if (hooks == null) {
         continue;
       }
-      for (Element e : _children(hooks, null)) {
-        String tag = _localName(e);
+      for (Element e : ExtensionHook.children(hooks, null)) {
+        String tag = ExtensionHook.localName(e);
         Object hook = registry.getHook(new ElementName(tag));
         if (!(hook instanceof ExtensionHook)) {
           _log("no hook for <" + tag + "> in " + m.url);
@@ -237,11 +212,8 @@ public final class Main {
 
   private static void _initializeAddins(List<Manifest> manifests) {
     for (Manifest m : manifests) {
-      for (Element a : _children(_child(m.root, "addins"), "addin")) {
-        String className = a.getAttribute("class").trim();
-        if (className.length() == 0) {
-          className = a.getTextContent().trim();
-        }
+      for (Element a : ExtensionHook.children(_child(m.root, "addins"), "addin")) {
+        String className = ExtensionHook.className(a);
         try {
           Object addin = new MetaClass(m.loader, className).newInstance();
           if (addin instanceof Addin) {
@@ -259,27 +231,8 @@ public final class Main {
   }
 
   private static Element _child(Element parent, String name) {
-    List<Element> list = _children(parent, name);
+    List<Element> list = ExtensionHook.children(parent, name);
     return list.isEmpty() ? null : list.get(0);
-  }
-
-  /** Element children of parent with the local name (all when name is null). */
-  private static List<Element> _children(Element parent, String name) {
-    List<Element> list = new ArrayList<>();
-    if (parent == null) {
-      return list;
-    }
-    for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-      if (n instanceof Element && (name == null || name.equals(_localName((Element)n)))) {
-        list.add((Element)n);
-      }
-    }
-    return list;
-  }
-
-  private static String _localName(Element e) {
-    String tag = e.getTagName();
-    return tag.substring(tag.indexOf(':') + 1);
   }
 
   /** A loader over the jar or folder that holds the manifest, after the host's class path. */
@@ -307,24 +260,4 @@ public final class Main {
     LogManager.getIdeLogWindow().getPage().log(s);
   }
 
-  private static void _onEventThread(Runnable r) {
-    if (SwingUtilities.isEventDispatchThread()) {
-      r.run();
-      return;
-    }
-    try {
-      SwingUtilities.invokeAndWait(r);
-    } catch (InvocationTargetException e) {
-      Throwable cause = e.getCause();
-      if (cause instanceof RuntimeException) {
-        throw (RuntimeException)cause;
-      }
-      if (cause instanceof Error) {
-        throw (Error)cause;
-      }
-      throw new IllegalStateException(cause);
-    } catch (InterruptedException e) {
-      Thread.currentThread().interrupt();
-    }
-  }
 }

@@ -15,16 +15,8 @@ public class MetaClass {
     _className = className;
   }
 
-  public MetaClass(String className) {
-    this(null, className);
-  }
-
   public String getClassName() {
     return _className;
-  }
-
-  public ClassLoader getClassLoader() {
-    return _loader;
   }
 
   public Class toClass() throws ClassNotFoundException {

@@ -1,10 +1,13 @@
 /*
  * Replacement for the help engine: a target given by a topic id. getURL() maps the id through the
  * book of its view first (when there is one) and then through the library (the first book of the
- * library that maps it); it returns null when nobody maps the id.
+ * library that maps it); it returns null when nobody maps the id. getURL(target, library) is the
+ * URL of any target, with the id of an IndirectTarget that maps to none tried in another library
+ * (the topic display and printing do that).
  */
 package oracle.help.common;
 
+import java.net.MalformedURLException;
 import java.net.URL;
 
 import oracle.help.library.Book;
@@ -43,6 +46,18 @@ public class IndirectTarget implements Target {
     }
     if (url == null && _library != null) {
       url = _library.mapIDToURL(_targetName);
+    }
+    return url;
+  }
+
+  /**
+   * target.getURL(); when that is null for an IndirectTarget, its id mapped through library (may
+   * be null). Null when nothing maps it.
+   */
+  public static URL getURL(Target target, Library library) throws MalformedURLException {
+    URL url = target.getURL();
+    if (url == null && library != null && target instanceof IndirectTarget) {
+      url = library.mapIDToURL(((IndirectTarget) target).getTargetName());
     }
     return url;
   }

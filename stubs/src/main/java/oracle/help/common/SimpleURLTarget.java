@@ -8,15 +8,13 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 public class SimpleURLTarget implements Target {
-  private final View _view;
   private final String _url;
 
   /**
-   * @param view the view the target belongs to, may be null
+   * @param view the view the target belongs to, may be null (not kept: nothing asks for it)
    * @param url  the URL text
    */
   public SimpleURLTarget(View view, String url) {
-    _view = view;
     _url = url;
   }
 
@@ -30,10 +28,6 @@ public class SimpleURLTarget implements Target {
   /** The URL text as given. */
   public String getURLString() {
     return _url;
-  }
-
-  public View getView() {
-    return _view;
   }
 
   public String toString() {

@@ -14,10 +14,6 @@ public class TopicTreeNode {
   private TopicTreeNode _parent;
   private final List<TopicTreeNode> _children = new ArrayList<TopicTreeNode>();
 
-  public TopicTreeNode() {
-    this(null);
-  }
-
   public TopicTreeNode(Topic topic) {
     _topic = topic;
   }

@@ -70,11 +70,6 @@ public class View {
     return null;
   }
 
-
-  public String getEncoding() {
-    return _encoding;
-  }
-
   /**
    * The view's data object: engine.createDataObject(this, basePath, dataLocation, encoding),
    * made on the first call and kept. Null when the view has no engine.

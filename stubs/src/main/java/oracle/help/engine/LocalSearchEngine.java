@@ -3,7 +3,8 @@
  * local searcher (a SearchHandler) that reads each topic page of the view's book (the ids and
  * page URLs of HelpSet.getIDMap(), each page once), strips the tags and adds a row for each page
  * the query matches: topic = SimpleTopic over a SimpleURLTarget of the page, label = the page's
- * <title> (else its id), location = the book title, score = number of hits.
+ * <title> (else its id), location = the book title, score = number of hits. Its title/toText
+ * (page title, page text) also serve the search server stand-in.
  */
 package oracle.help.engine;
 
@@ -115,13 +116,13 @@ public class LocalSearchEngine extends DataEngine {
     }
 
     /** The page's title text, or null. */
-    static String title(String html) {
+    public static String title(String html) {
       Matcher m = TITLE.matcher(html);
       return m.find() ? toText(m.group(1)) : null;
     }
 
     /** The text of an HTML page: no comments, scripts, styles or tags; entities decoded; blanks collapsed. */
-    static String toText(String html) {
+    public static String toText(String html) {
       String s = HIDDEN.matcher(html).replaceAll(" ");
       s = TAG.matcher(s).replaceAll(" ");
       Matcher m = ENTITY.matcher(s);

@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.net.URL;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 import oracle.help.common.IndirectTarget;
 import oracle.help.common.SimpleTopic;
@@ -33,16 +32,13 @@ public class TOCEngine extends DataEngine {
   }
 
   private static void _addItems(Element parentElement, TopicTreeNode parentNode, View view) {
-    for (Node n = parentElement.getFirstChild(); n != null; n = n.getNextSibling()) {
-      if (n instanceof Element && "tocitem".equals(((Element) n).getTagName())) {
-        Element item = (Element) n;
-        String text = item.getAttribute("text");
-        String id = item.getAttribute("target");
-        Target target = (id.length() > 0) ? new IndirectTarget(view, id, null) : null;
-        TopicTreeNode node = new TopicTreeNode(new SimpleTopic(view, target, text));
-        parentNode.addChild(node);
-        _addItems(item, node, view);
-      }
+    for (Element item : HelpSet.children(parentElement, "tocitem")) {
+      String text = item.getAttribute("text");
+      String id = item.getAttribute("target");
+      Target target = (id.length() > 0) ? new IndirectTarget(view, id, null) : null;
+      TopicTreeNode node = new TopicTreeNode(new SimpleTopic(view, target, text));
+      parentNode.addChild(node);
+      _addItems(item, node, view);
     }
   }
 }

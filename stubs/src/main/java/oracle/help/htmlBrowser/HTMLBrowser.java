@@ -38,9 +38,6 @@ public abstract class HTMLBrowser extends javax.swing.JPanel {
    */
   public abstract void setURL(URL url);
 
-  /** Shows HTML text that has no URL (e.g. a message); getURL() is null afterwards. */
-  public abstract void setHTMLText(String html);
-
   /** The title of the page shown, or null. */
   public abstract String getDocumentTitle();
 
@@ -66,10 +63,6 @@ public abstract class HTMLBrowser extends javax.swing.JPanel {
     if (interceptor != null) {
       _linkInterceptors.add(interceptor);
     }
-  }
-
-  public void removeLinkInterceptor(Predicate<String> interceptor) {
-    _linkInterceptors.remove(interceptor);
   }
 
   /** Asks the interceptors about a link; true when one took it. */

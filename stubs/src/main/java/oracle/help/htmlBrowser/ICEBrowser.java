@@ -59,7 +59,6 @@ public class ICEBrowser extends HTMLBrowser {
   private final HelpEditorKit _kit;
   private final Finder _finder = new Finder();
   private URL _url;
-  private String _htmlText;
   private String _charset;
   private int _fontIndex = DEFAULT_FONT_INDEX;
 
@@ -125,17 +124,8 @@ public class ICEBrowser extends HTMLBrowser {
       return;
     }
     _url = url;
-    _htmlText = null;
     _show(url);
     fireURLChanged(url);
-  }
-
-  public void setHTMLText(String html) {
-    _url = null;
-    _htmlText = html;
-    _finder.pageChanged();
-    _docPanel.setDocument(_kit.readText(html));
-    _scrollTo(null);
   }
 
   public String getDocumentTitle() {
@@ -169,15 +159,10 @@ public class ICEBrowser extends HTMLBrowser {
     _kit.setFontSize(FONT_SIZES[_fontIndex]);
     final Rectangle visible = _docPanel.getVisibleRect();
     final int height = Math.max(1, _docPanel.getHeight());
-    if (_url != null) {
-      _docPanel.setDocument(_readOrError(_url));
-    }
-    else if (_htmlText != null) {
-      _docPanel.setDocument(_kit.readText(_htmlText));
-    }
-    else {
+    if (_url == null) {
       return;
     }
+    _docPanel.setDocument(_readOrError(_url));
     _finder.pageChanged();
     SwingUtilities.invokeLater(new Runnable() {
       public void run() {

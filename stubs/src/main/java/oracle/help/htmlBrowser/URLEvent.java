@@ -8,10 +8,6 @@ import java.net.URL;
 public class URLEvent extends java.util.EventObject {
   private final URL _url;
 
-  public URLEvent(Object src) {
-    this(src, null);
-  }
-
   public URLEvent(Object src, URL url) {
     super(src);
     _url = url;

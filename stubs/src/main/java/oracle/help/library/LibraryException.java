@@ -4,10 +4,6 @@
 package oracle.help.library;
 
 public class LibraryException extends Exception {
-  public LibraryException() {
-    super();
-  }
-
   public LibraryException(String message) {
     super(message);
   }

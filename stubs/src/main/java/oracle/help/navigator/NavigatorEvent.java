@@ -8,10 +8,6 @@ import oracle.help.common.Topic;
 public class NavigatorEvent extends java.util.EventObject {
   private final Topic _topic;
 
-  public NavigatorEvent(Object s) {
-    this(s, null);
-  }
-
   public NavigatorEvent(Object s, Topic topic) {
     super(s);
     _topic = topic;

@@ -26,7 +26,7 @@ import oracle.help.library.Library;
 import oracle.help.topicDisplay.print.TopicPrintJob;
 
 public class BrowserTopicDisplay implements TopicDisplay {
-  private HTMLBrowser _browser;
+  private final HTMLBrowser _browser;
   private final Library _library;
   private final JPanel _container;
   private final List<TopicDisplayListener> _listeners = new CopyOnWriteArrayList<TopicDisplayListener>();
@@ -59,10 +59,6 @@ public class BrowserTopicDisplay implements TopicDisplay {
     }
   }
 
-  public HTMLBrowser getBrowser() {
-    return _browser;
-  }
-
   public URL getCurrentURL() {
     return (_browser != null) ? _browser.getURL() : null;
   }
@@ -86,13 +82,10 @@ public class BrowserTopicDisplay implements TopicDisplay {
     Target target = topic.getTarget();
     URL url;
     try {
-      url = target.getURL();
+      url = IndirectTarget.getURL(target, _library);
     }
     catch (java.net.MalformedURLException e) {
       throw new IllegalArgumentException("Bad URL of topic " + topic + ": " + e.getMessage(), e);
-    }
-    if (url == null && _library != null && target instanceof IndirectTarget) {
-      url = _library.mapIDToURL(((IndirectTarget) target).getTargetName());
     }
     if (url == null) {
       throw new IllegalArgumentException("No URL for topic " + target);

@@ -15,7 +15,6 @@ import oracle.help.CustomProtocolHandler;
 import oracle.help.htmlBrowser.HTMLBrowser;
 
 public class CustomProtocolRegistry {
-  private final HTMLBrowser _browser;
   private final Map<String, CustomProtocolHandler> _handlers = new LinkedHashMap<String, CustomProtocolHandler>();
   private final Predicate<String> _interceptor = new Predicate<String>() {
     public boolean test(String href) {
@@ -24,7 +23,6 @@ public class CustomProtocolRegistry {
   };
 
   public CustomProtocolRegistry(HTMLBrowser b) {
-    _browser = b;
     if (b != null) {
       b.addLinkInterceptor(_interceptor);
     }
@@ -82,12 +80,5 @@ public class CustomProtocolRegistry {
       e.printStackTrace();
     }
     return true;
-  }
-
-  /** Stops handling links of the browser. */
-  public void dispose() {
-    if (_browser != null) {
-      _browser.removeLinkInterceptor(_interceptor);
-    }
   }
 }

@@ -26,10 +26,6 @@ public class SimpleTopicDisplayPanel extends JPanel implements TopicDisplay {
     }
   }
 
-  public TopicDisplay getTopicDisplay() {
-    return _display;
-  }
-
   public boolean canGoBack() {
     return (_display instanceof BrowserTopicDisplay) && ((BrowserTopicDisplay) _display).canGoBack();
   }

@@ -15,10 +15,6 @@ public class TopicDisplayEvent extends java.awt.AWTEvent {
   private final int _changeType;
   private final URL _url;
 
-  public TopicDisplayEvent(Object src, int id) {
-    this(src, id, NEW_TOPIC, null);
-  }
-
   public TopicDisplayEvent(Object src, int id, int changeType, URL url) {
     super(src, id);
     _changeType = changeType;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the IDE host: the user's preferences, a store of string properties kept in
  * <ide.system.dir>/preferences.xml (java.util.Properties XML format; ide.system.dir defaults to
- * ${user.home}/.helpcenter-ide). setProperty/removeProperty save the file at once.
+ * ${user.home}/.helpcenter-ide). setProperty saves the file at once.
  * getPreferences() returns one shared instance per file: when ide.system.dir changes (tests), the
  * next call returns the store of the new folder.
  */
@@ -42,11 +42,6 @@ public class Preferences {
     return _instance;
   }
 
-  /** The file the store is saved in. */
-  public File getFile() {
-    return _file;
-  }
-
   public synchronized String getProperty(String key, String defaultValue) {
     return _properties.getProperty(key, defaultValue);
   }
@@ -62,12 +57,7 @@ public class Preferences {
     save();
   }
 
-  public synchronized void removeProperty(String key) {
-    setProperty(key, null);
-  }
-
-
-  public synchronized void save() {
+  private void save() {
     try {
       _file.getAbsoluteFile().getParentFile().mkdirs();
       try (OutputStream out = new FileOutputStream(_file)) {

@@ -137,11 +137,6 @@ public class ContextMenu extends JPopupMenu {
     }
   }
 
-  /** The context the menu was last shown for (null before the first show). */
-  public Context getContext() {
-    return _context;
-  }
-
   private boolean showAtEvent(Context context) {
     Component invoker = null;
     int x = 0;

@@ -30,23 +30,20 @@ public class IdeAction extends AbstractAction {
   /** Key of the Boolean value of a toggle command (ToggleToolButton shows it as selected). */
   public static final String STATE = "State";
 
-  /**
-   * The host's standard commands: command name, id used when Ide does not know the name ("" = no
-   * fixed id), label.
-   */
+  /** The host's standard commands (Ide registers their names and ids): command name, label. */
   private static final String[][] STANDARD_COMMANDS = {
-    {"Ide.EXIT_CMD_ID", "4", "Exit"},
-    {"Ide.PRINT_CMD_ID", "16", "Print"},
-    {"Ide.PRINT_PREVIEW_CMD_ID", "", "Print Preview"},
-    {"Ide.COPY_CMD_ID", "18", "Copy"},
-    {"Ide.SELECT_ALL_CMD_ID", "22", "Select All"},
-    {"Ide.FIND_CMD_ID", "23", "Find"},
-    {"Ide.CLOSE_ALL_CMD_ID", "39", "Close All"},
-    {"Ide.CLOSE_CMD_ID", "48", "Close"},
-    {"Ide.CONTEXT_MENU_CMD_ID", "50", "Context Menu"},
-    {"Ide.PREV_TAB_CMD_ID", "70", "Previous Tab"},
-    {"Ide.NEXT_TAB_CMD_ID", "71", "Next Tab"},
-    {"Ide.SHOW_DROPDOWN_CMD_ID", "1234", "Show Tab List"},
+    {"Ide.EXIT_CMD_ID", "Exit"},
+    {"Ide.PRINT_CMD_ID", "Print"},
+    {"Ide.PRINT_PREVIEW_CMD_ID", "Print Preview"},
+    {"Ide.COPY_CMD_ID", "Copy"},
+    {"Ide.SELECT_ALL_CMD_ID", "Select All"},
+    {"Ide.FIND_CMD_ID", "Find"},
+    {"Ide.CLOSE_ALL_CMD_ID", "Close All"},
+    {"Ide.CLOSE_CMD_ID", "Close"},
+    {"Ide.CONTEXT_MENU_CMD_ID", "Context Menu"},
+    {"Ide.PREV_TAB_CMD_ID", "Previous Tab"},
+    {"Ide.NEXT_TAB_CMD_ID", "Next Tab"},
+    {"Ide.SHOW_DROPDOWN_CMD_ID", "Show Tab List"},
   };
 
   private static final Object LOCK = new Object();
@@ -58,11 +55,6 @@ public class IdeAction extends AbstractAction {
   private final List<Controller> _controllers = new CopyOnWriteArrayList<Controller>();
   private boolean _local;
   private View _view;
-
-  /** An unregistered action with command id 0. */
-  public IdeAction() {
-    this(0, null, null, null);
-  }
 
   /**
    * An unregistered action for a command (used by host parts that make one-off actions, e.g. a
@@ -89,7 +81,7 @@ public class IdeAction extends AbstractAction {
     synchronized (LOCK) {
       IdeAction action = _byId.get(cmdId);
       if (action == null) {
-        action = new IdeAction(cmdId, standard[0], standard[2], null);
+        action = new IdeAction(cmdId, standard[0], standard[1], null);
         _byId.put(cmdId, action);
         if (!_byName.containsKey(standard[0])) {
           _byName.put(standard[0], action);
@@ -101,7 +93,7 @@ public class IdeAction extends AbstractAction {
 
   /**
    * The global action registered under this command name (the cmdClass given to get), or null.
-   * A standard host command name, or the name of a command whose id has a registered action, also
+   * The name of a command whose id has a registered action (or is a standard host command) also
    * finds that action.
    */
   public static IdeAction find(String cmdClass) {
@@ -115,9 +107,6 @@ public class IdeAction extends AbstractAction {
       }
     }
     Integer id = Ide.findCmdID(cmdClass);
-    if (id == null) {
-      id = standardId(cmdClass);
-    }
     if (id == null) {
       return null;
     }
@@ -207,7 +196,6 @@ public class IdeAction extends AbstractAction {
     return _cmdId;
   }
 
-
   public boolean isLocalAction() {
     return _local;
   }
@@ -289,23 +277,8 @@ public class IdeAction extends AbstractAction {
 
   private static String[] standardCommand(int cmdId) {
     for (String[] command : STANDARD_COMMANDS) {
-      Integer id = standardId(command[0]);
-      if (id != null && id.intValue() == cmdId) {
+      if (Integer.valueOf(cmdId).equals(Ide.findCmdID(command[0]))) {
         return command;
-      }
-    }
-    return null;
-  }
-
-  /** The id of a standard command name (Ide's registry first, then the fixed id), else null. */
-  private static Integer standardId(String name) {
-    for (String[] command : STANDARD_COMMANDS) {
-      if (command[0].equals(name)) {
-        Integer id = Ide.findCmdID(name);
-        if (id == null && command[1].length() > 0) {
-          id = Integer.valueOf(command[1]);
-        }
-        return id;
       }
     }
     return null;

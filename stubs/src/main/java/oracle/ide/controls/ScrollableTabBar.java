@@ -30,7 +30,6 @@ import oracle.ide.controls.customtab.CustomTab;
 public class ScrollableTabBar extends JPanel {
   public enum ScrollMode { SWITCH_TABS, SCROLL_TABS }
 
-  private final int _orientation;
   private final CustomTab _tabs = new CustomTab();
   private final JViewport _viewport = new JViewport();
   private final JPanel _buttons = new JPanel();
@@ -38,9 +37,8 @@ public class ScrollableTabBar extends JPanel {
   private final JButton _next = arrowButton(SwingConstants.EAST);
   private ScrollMode _scrollMode = ScrollMode.SCROLL_TABS;
 
-  /** orientation: the SwingConstants side of the content the tabs sit on (NORTH, SOUTH...). */
+  /** orientation: the SwingConstants side of the content the tabs sit on (the strip looks the same). */
   public ScrollableTabBar(int orientation) {
-    _orientation = orientation;
     setLayout(new BorderLayout());
     setOpaque(false);
     _viewport.setOpaque(false);
@@ -83,11 +81,6 @@ public class ScrollableTabBar extends JPanel {
 
   public CustomTab getTabs() {
     return _tabs;
-  }
-
-  /** The side given at construction. */
-  public int getOrientation() {
-    return _orientation;
   }
 
   /** Scrolls the strip so that the selected tab is fully visible. */

@@ -10,8 +10,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JToolBar;
 
 public class Toolbar extends JToolBar {
-  private boolean _primaryViewToolbar;
-
   public Toolbar() {
     setFloatable(false);
     setRollover(true);
@@ -27,9 +25,7 @@ public class Toolbar extends JToolBar {
     removeAll();
   }
 
-  /** Marks the tool bar as the main tool bar of its view (kept; the plain look doesn't change). */
+  /** Marks the tool bar as the main tool bar of its view: the plain look has no such style. */
   public void forcePrimaryViewToolbar(boolean b) {
-    _primaryViewToolbar = b;
-    repaint();
   }
 }

@@ -14,7 +14,6 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
 import oracle.ide.Ide;
-import oracle.ide.MainWindow;
 import oracle.ide.layout.ViewId;
 
 public class DockStation {
@@ -49,11 +48,7 @@ public class DockStation {
       _dockables.put(id, w);
       oldItem = _menuItems.remove(id);
     }
-    MainWindow mainWindow = Ide.getMainWindow();
-    JMenu windowMenu = (mainWindow != null) ? mainWindow.getWindowMenu() : null;
-    if (windowMenu == null) {
-      return;
-    }
+    JMenu windowMenu = Ide.getMainWindow().getWindowMenu();
     if (oldItem != null) {
       windowMenu.remove(oldItem);
     }
@@ -61,10 +56,7 @@ public class DockStation {
     item.setIcon(w.getTabIcon());
     item.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        MainWindow main = Ide.getMainWindow();
-        if (main != null) {
-          main.showDockable(w);
-        }
+        Ide.getMainWindow().showDockable(w);
       }
     });
     windowMenu.add(item);

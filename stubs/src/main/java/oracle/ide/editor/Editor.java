@@ -10,7 +10,6 @@ package oracle.ide.editor;
 
 import java.awt.Component;
 import java.awt.event.MouseEvent;
-import java.net.URL;
 
 import javax.swing.Icon;
 
@@ -18,6 +17,7 @@ import oracle.ide.Context;
 import oracle.ide.model.Node;
 import oracle.ide.model.Observer;
 import oracle.ide.model.UpdateMessage;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.view.View;
 
 public abstract class Editor extends View implements Observer {
@@ -71,7 +71,7 @@ public abstract class Editor extends View implements Observer {
     Node node = node();
     String label = (node != null) ? node.getShortLabel() : null;
     if (label == null && node != null && node.getURL() != null) {
-      label = fileName(node.getURL());
+      label = URLFileSystem.getFileName(node.getURL());
     }
     return (label != null) ? label : getClass().getSimpleName();
   }
@@ -98,16 +98,5 @@ public abstract class Editor extends View implements Observer {
 
   private Node node() {
     return (_context != null) ? _context.getNode() : null;
-  }
-
-  static String fileName(URL url) {
-    String path = url.getPath();
-    if (path == null || path.length() == 0) {
-      return url.toString();
-    }
-    if (path.endsWith("/")) {
-      path = path.substring(0, path.length() - 1);
-    }
-    return path.substring(path.lastIndexOf('/') + 1);
   }
 }

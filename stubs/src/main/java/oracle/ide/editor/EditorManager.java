@@ -13,26 +13,23 @@ package oracle.ide.editor;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Font;
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
-import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
-import oracle.ide.MainWindow;
 import oracle.ide.cmd.FileOpenHistory;
 import oracle.ide.model.Node;
 import oracle.ide.model.UpdateMessage;
+import oracle.ide.util.IdeUtil;
 import oracle.ideimpl.editor.EditorManagerImpl;
 
 public abstract class EditorManager {
@@ -70,7 +67,7 @@ public abstract class EditorManager {
         // no such node to make again: the text view below
       }
     }
-    return onEventThread(new java.util.concurrent.Callable<Editor>() {
+    return IdeUtil.onEventThread(new Callable<Editor>() {
       public Editor call() {
         Node node = new Node();
         node.setURL(url);
@@ -89,7 +86,7 @@ public abstract class EditorManager {
    * the selected tab) and returns it.
    */
   public Editor openEditorInFrame(final Class editorClass, final Context context) {
-    return onEventThread(new java.util.concurrent.Callable<Editor>() {
+    return IdeUtil.onEventThread(new Callable<Editor>() {
       public Editor call() throws Exception {
         Editor editor = (Editor)editorClass.getDeclaredConstructor().newInstance();
         editor.setContext(context);
@@ -106,55 +103,11 @@ public abstract class EditorManager {
   }
 
   private static void show(Editor editor) {
-    MainWindow mainWindow = Ide.getMainWindow();
-    if (mainWindow != null) {
-      mainWindow.addEditor(editor);
-    }
+    Ide.getMainWindow().addEditor(editor);
   }
 
   private static void remember(URL url) {
-    FileOpenHistory history = FileOpenHistory.getInstance();
-    if (history != null) {
-      history.add(url);
-    }
-  }
-
-  private static Editor onEventThread(final java.util.concurrent.Callable<Editor> work) {
-    if (SwingUtilities.isEventDispatchThread()) {
-      return call(work);
-    }
-    final AtomicReference<Editor> result = new AtomicReference<Editor>();
-    try {
-      SwingUtilities.invokeAndWait(new Runnable() {
-        public void run() {
-          result.set(call(work));
-        }
-      });
-    }
-    catch (InvocationTargetException e) {
-      Throwable cause = e.getCause();
-      if (cause instanceof RuntimeException) {
-        throw (RuntimeException)cause;
-      }
-      throw new IllegalStateException(cause);
-    }
-    catch (InterruptedException e) {
-      Thread.currentThread().interrupt();
-      throw new IllegalStateException(e);
-    }
-    return result.get();
-  }
-
-  private static Editor call(java.util.concurrent.Callable<Editor> work) {
-    try {
-      return work.call();
-    }
-    catch (RuntimeException e) {
-      throw e;
-    }
-    catch (Exception e) {
-      throw new IllegalStateException("cannot open the editor: " + e, e);
-    }
+    FileOpenHistory.getInstance().add(url);
   }
 
   /** The default editor: the URL's content as read-only text (UTF-8), tab label = file name. */
@@ -174,12 +127,7 @@ public abstract class EditorManager {
         return;
       }
       try (InputStream in = url.openStream()) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-          out.write(buffer, 0, n);
-        }
-        _text.setText(new String(out.toByteArray(), StandardCharsets.UTF_8));
+        _text.setText(new String(in.readAllBytes(), StandardCharsets.UTF_8));
       }
       catch (Exception e) {
         _text.setText("Cannot read " + url + ": " + e);
@@ -193,11 +141,6 @@ public abstract class EditorManager {
 
     public Component getDefaultFocusComponent() {
       return _text;
-    }
-
-    public String getTabLabel() {
-      URL url = url();
-      return (url != null) ? fileName(url) : super.getTabLabel();
     }
 
     public String getTitleLabel() {

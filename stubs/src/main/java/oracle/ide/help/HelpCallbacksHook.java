@@ -16,7 +16,6 @@ import javax.ide.util.MetaClass;
 import oracle.ide.ExtensionRegistry;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 public class HelpCallbacksHook extends ExtensionHook {
   public static final ElementName NAME = new ElementName("help-callbacks");
@@ -29,15 +28,8 @@ public class HelpCallbacksHook extends ExtensionHook {
 
   public void processElement(Element element, URL manifestURL) {
     ClassLoader loader = ExtensionRegistry.getExtensionRegistry().getClassLoader(manifestURL);
-    for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {
-      if (!(n instanceof Element)) {
-        continue;
-      }
-      Element child = (Element)n;
-      String className = child.getAttribute("class").trim();
-      if (className.length() == 0) {
-        className = child.getTextContent().trim();
-      }
+    for (Element child : children(element, null)) {
+      String className = className(child);
       if (className.length() == 0) {
         continue;
       }

@@ -63,8 +63,6 @@ public abstract class HelpSystem {
   public abstract void registerHelpSetURL(String name, int helpAction, URL controlFileURL, String relativeToName,
                                           int relativeLocation, Map<String, String> bookMap);
 
-  public abstract void registerBrowseSymbolResolver(String resolverClass);
-
   public abstract void registerTopicSubstitute(String oldTopicId, String newTopicId);
 
   public abstract void invokeWizard(String wizardInvokeString, Context context);

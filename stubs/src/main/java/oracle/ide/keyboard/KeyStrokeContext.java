@@ -12,19 +12,10 @@ public class KeyStrokeContext {
   private final String _name;
   private final List<Binding> _bindings;
 
-  /** An empty context. */
-  public KeyStrokeContext() {
-    this(null, new ArrayList<Binding>());
-  }
-
+  /** name: the resource path the bindings came from. */
   public KeyStrokeContext(String name, List<Binding> bindings) {
     _name = name;
     _bindings = Collections.unmodifiableList(new ArrayList<Binding>(bindings));
-  }
-
-  /** The resource path the bindings came from. */
-  public String getName() {
-    return _name;
   }
 
   public List<Binding> getBindings() {

@@ -20,10 +20,6 @@ public class KeyStrokes {
     return (_strokes.length > 0) ? _strokes[0] : null;
   }
 
-  public KeyStroke[] getKeyStrokes() {
-    return _strokes.clone();
-  }
-
   public int size() {
     return _strokes.length;
   }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the IDE host: the attribute flags of a node (a bit set).
+ * Stand-in for the IDE host: the attribute flags of a node. Nothing in this host reads them, so
+ * set() keeps none.
  */
 package oracle.ide.model;
 
@@ -7,13 +8,6 @@ public class ElementAttributes {
   public static final int CLOSEABLE = 1;
   public static final int NON_RELOADABLE = 2;
 
-  private int _bits;
-
   public void set(int attr) {
-    _bits |= attr;
-  }
-
-  public void unset(int attr) {
-    _bits &= ~attr;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the IDE host: a document node. It has a URL, attribute flags and observers
- * (attach/detach; notifyObservers calls each one's update). Labels default to the URL's file name
- * and path; nodes are never dirty here.
+ * (attach; notifyObservers calls each one's update). Labels default to the URL's file name and
+ * path; nodes are never dirty here.
  */
 package oracle.ide.model;
 
@@ -48,12 +48,6 @@ public class Node {
       if (o != null && !_observers.contains(o)) {
         _observers.add(o);
       }
-    }
-  }
-
-  public void detach(Observer o) {
-    synchronized (_observers) {
-      _observers.remove(o);
     }
   }
 

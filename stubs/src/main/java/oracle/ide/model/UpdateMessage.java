@@ -5,21 +5,15 @@ package oracle.ide.model;
 
 public class UpdateMessage {
   public static final int ATTRIBUTE_CHANGED = 1;
-  public static final int OBJECT_MODIFIED = 2;
 
   private final int _id;
-  private final Object _source;
 
+  /** source: the object that changed (not kept: observers only ask for the message id). */
   public UpdateMessage(int id, Object source) {
     _id = id;
-    _source = source;
   }
 
   public int getMessageID() {
     return _id;
-  }
-
-  public Object getSource() {
-    return _source;
   }
 }

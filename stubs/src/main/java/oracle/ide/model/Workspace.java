@@ -4,12 +4,5 @@
  */
 package oracle.ide.model;
 
-import java.net.URL;
-
 public class Workspace extends Node {
-  public Workspace() {}
-
-  public Workspace(URL url) {
-    setURL(url);
-  }
 }

@@ -6,8 +6,7 @@
  * - preview: each factory gets create(context) until one hands over a Printable.
  * The Printable a factory hands to setPrintable is then "printed": each page is painted (on the
  * event thread) into a PNG file in ${ide.print.dir} (default ${java.io.tmpdir}/ide-print), and
- * the file names are logged to the IDE log ("printed: <file>"). getPrintedPages() lists the files
- * of the last job.
+ * the file names are logged to the IDE log ("printed: <file>").
  */
 package oracle.ide.print;
 
@@ -18,23 +17,18 @@ import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
-import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.log.LogManager;
+import oracle.ide.util.IdeUtil;
 
 public class PrintManager {
-  /** Command id of File > Print. */
-  public static final int PRINT_CMD_ID = 16;
-  /** Command name of print preview. */
-  public static final String PRINT_PREVIEW_CMD = "Ide.PRINT_PREVIEW_CMD_ID";
   private static final int MAX_PAGES = 500;
 
   private static final PrintManager _instance = new PrintManager();
@@ -44,7 +38,6 @@ public class PrintManager {
   private boolean _controllersAdded;
   private Printable _printable;
   private PageFormat _pageFormat;
-  private List<File> _printedPages = Collections.emptyList();
 
   public static PrintManager getPrintManager() {
     return _instance;
@@ -57,7 +50,8 @@ public class PrintManager {
     if (!_controllersAdded) {
       _controllersAdded = true;
       Controller controller = new PrintController();
-      for (IdeAction action : new IdeAction[] { IdeAction.find(PRINT_CMD_ID), IdeAction.find(PRINT_PREVIEW_CMD) }) {
+      for (int id : new int[] { Ide.PRINT_CMD_ID, Ide.PRINT_PREVIEW_CMD_ID }) {
+        IdeAction action = IdeAction.find(id);
         if (action != null) {
           action.addController(controller);
         }
@@ -96,15 +90,9 @@ public class PrintManager {
     return false;
   }
 
-  /** The PNG files of the last job, one per page. */
-  public synchronized List<File> getPrintedPages() {
-    return _printedPages;
-  }
-
-  /** Paints each page of p into a PNG file; returns the files. */
-  public List<File> printToFiles(final Printable p, final PageFormat pf, final String kind) {
-    final List<File> files = new ArrayList<>();
-    Runnable paint = new Runnable() {
+  /** Paints each page of p into a PNG file (on the event thread). */
+  private void printToFiles(final Printable p, final PageFormat pf, final String kind) {
+    IdeUtil.onEventThread(new Runnable() {
       public void run() {
         PageFormat format = pf != null ? pf : getPageFormat();
         File dir = new File(System.getProperty("ide.print.dir",
@@ -129,7 +117,6 @@ public class PrintManager {
             }
             File file = new File(dir, prefix + (page + 1) + ".png");
             ImageIO.write(image, "png", file);
-            files.add(file);
             LogManager.getIdeLogWindow().getPage().log("printed: " + file.getPath());
           } catch (Exception e) {
             LogManager.getIdeLogWindow().getPage().log("print failed: " + e);
@@ -139,18 +126,7 @@ public class PrintManager {
           }
         }
       }
-    };
-    if (SwingUtilities.isEventDispatchThread()) {
-      paint.run();
-    }
-    else {
-      try {
-        SwingUtilities.invokeAndWait(paint);
-      } catch (Exception e) {
-        LogManager.getIdeLogWindow().getPage().log("print failed: " + e);
-      }
-    }
-    return files;
+    });
   }
 
   private synchronized List<DocumentPrintFactory> _factories() {
@@ -173,20 +149,16 @@ public class PrintManager {
     if (p == null) {
       return false;
     }
-    List<File> files = printToFiles(p, pf, kind);
-    synchronized (this) {
-      _printedPages = Collections.unmodifiableList(files);
-    }
+    printToFiles(p, pf, kind);
     return true;
   }
 
   private final class PrintController implements Controller {
     public boolean handleEvent(IdeAction action, Context context) {
-      if (action.getCommandId() == PRINT_CMD_ID) {
+      if (action.getCommandId() == Ide.PRINT_CMD_ID) {
         return print(context);
       }
-      Integer previewId = Ide.findCmdID(PRINT_PREVIEW_CMD);
-      if (previewId != null && action.getCommandId() == previewId.intValue()) {
+      if (action.getCommandId() == Ide.PRINT_PREVIEW_CMD_ID) {
         return printPreview(context);
       }
       return false;

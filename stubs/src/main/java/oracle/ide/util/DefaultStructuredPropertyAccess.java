@@ -1,5 +1,6 @@
 /*
- * Stand-in for the IDE host: structured properties kept as an XML document (load and save).
+ * Stand-in for the IDE host: structured properties read from an XML file. loadFromXML checks that
+ * the file can be read as XML; nothing here reads the properties, so none are kept.
  */
 package oracle.ide.util;
 
@@ -8,27 +9,19 @@ import java.io.IOException;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.w3c.dom.Document;
-
 public class DefaultStructuredPropertyAccess {
-  private final Document _document;
-
-  public DefaultStructuredPropertyAccess(Document document) {
-    _document = document;
+  private DefaultStructuredPropertyAccess() {
   }
 
   /** Reads file; a missing or malformed file throws IOException. */
   public static DefaultStructuredPropertyAccess loadFromXML(File f) throws java.io.IOException {
     try {
-      return new DefaultStructuredPropertyAccess(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f));
+      DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f);
+      return new DefaultStructuredPropertyAccess();
     } catch (IOException e) {
       throw e;
     } catch (Exception e) {
       throw new IOException(f + ": " + e.getMessage(), e);
     }
-  }
-
-  public Document getDocument() {
-    return _document;
   }
 }

@@ -1,8 +1,13 @@
 /*
- * Stand-in for the IDE host: small helpers.
+ * Stand-in for the IDE host: small helpers (HTML character references, running work on the event
+ * thread).
  */
 package oracle.ide.util;
 
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -63,5 +68,49 @@ public final class IdeUtil {
         SwingUtilities.invokeLater(r);
       }
     });
+  }
+
+  /** Runs r on the event thread and waits for it, as onEventThread(Callable) does. */
+  public static void onEventThread(Runnable r) {
+    onEventThread(Executors.callable(r));
+  }
+
+  /**
+   * Runs work on the event thread (at once when called there, else waiting for it) and returns
+   * its result. What work throws is thrown here: unchecked exceptions and errors as they are,
+   * checked ones in an IllegalStateException. An interrupted wait sets the thread's interrupt flag
+   * and throws an IllegalStateException.
+   */
+  public static <T> T onEventThread(Callable<T> work) {
+    if (SwingUtilities.isEventDispatchThread()) {
+      return _call(work);
+    }
+    AtomicReference<T> result = new AtomicReference<>();
+    try {
+      SwingUtilities.invokeAndWait(() -> result.set(_call(work)));
+    } catch (InvocationTargetException e) {
+      Throwable cause = e.getCause();
+      if (cause instanceof RuntimeException) {
+        throw (RuntimeException)cause;
+      }
+      if (cause instanceof Error) {
+        throw (Error)cause;
+      }
+      throw new IllegalStateException(cause);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new IllegalStateException(e);
+    }
+    return result.get();
+  }
+
+  private static <T> T _call(Callable<T> work) {
+    try {
+      return work.call();
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new IllegalStateException(e.toString(), e);
+    }
   }
 }

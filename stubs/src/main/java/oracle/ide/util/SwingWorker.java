@@ -1,7 +1,7 @@
 /*
  * Stand-in for the IDE host: runs construct() on a new (daemon) thread, then finished() on the
  * event thread (also when construct threw or the worker was interrupted). interrupt() interrupts
- * the worker thread; getValue() is construct()'s result once it has returned.
+ * the worker thread.
  */
 package oracle.ide.util;
 
@@ -9,7 +9,6 @@ import javax.swing.SwingUtilities;
 
 public abstract class SwingWorker {
   private volatile Thread _thread;
-  private volatile Object _value;
 
   public SwingWorker() {}
 
@@ -22,7 +21,7 @@ public abstract class SwingWorker {
     Thread t = new Thread(new Runnable() {
       public void run() {
         try {
-          _value = construct();
+          construct();
         } catch (RuntimeException e) {
           e.printStackTrace();
         } finally {
@@ -46,9 +45,5 @@ public abstract class SwingWorker {
     if (_thread != null) {
       _thread.interrupt();
     }
-  }
-
-  public Object getValue() {
-    return _value;
   }
 }

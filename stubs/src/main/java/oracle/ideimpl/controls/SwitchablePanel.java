@@ -77,9 +77,7 @@ public class SwitchablePanel extends JPanel {
     if (old != null) {
       removeCard(old);
     }
-    if (_model.contains(p)) {
-      _model.removeElement(p);
-    }
+    _model.removeElement(p);
     if (c != null) {
       _components.put(p, c);
       String name = "page" + (++_cardCounter);

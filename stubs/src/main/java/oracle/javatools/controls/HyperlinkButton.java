@@ -8,7 +8,6 @@ import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Graphics;
 import java.awt.Insets;
-import java.awt.Rectangle;
 
 import javax.swing.JButton;
 
@@ -36,10 +35,9 @@ public class HyperlinkButton extends JButton {
       if (getIcon() != null) {
         x += getIcon().getIconWidth() + getIconTextGap();
       }
-      Rectangle bounds = new Rectangle(x, 0, textWidth, getHeight());
       int y = (getHeight() + g.getFontMetrics(getFont()).getAscent()) / 2 + 1;
       g.setColor(getForeground());
-      g.drawLine(bounds.x, y, bounds.x + bounds.width, y);
+      g.drawLine(x, y, x + textWidth, y);
     }
   }
 }

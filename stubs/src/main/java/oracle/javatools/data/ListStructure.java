@@ -5,20 +5,6 @@
 package oracle.javatools.data;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 public class ListStructure extends ArrayList<Object> {
-  public ListStructure() {}
-
-  public ListStructure(Collection<?> values) {
-    super(values);
-  }
-
-  public int size() {
-    return super.size();
-  }
-
-  public Object get(int i) {
-    return super.get(i);
-  }
 }

@@ -3,8 +3,6 @@
  */
 package oracle.javatools.util;
 
-import java.util.Objects;
-
 public class Pair<F, S> {
   private F _first;
   private S _second;
@@ -30,17 +28,5 @@ public class Pair<F, S> {
 
   public void setSecond(S s) {
     _second = s;
-  }
-
-  public boolean equals(Object o) {
-    return o instanceof Pair && Objects.equals(_first, ((Pair)o)._first) && Objects.equals(_second, ((Pair)o)._second);
-  }
-
-  public int hashCode() {
-    return Objects.hash(_first, _second);
-  }
-
-  public String toString() {
-    return "(" + _first + ", " + _second + ")";
   }
 }

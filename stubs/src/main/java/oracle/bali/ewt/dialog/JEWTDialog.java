@@ -99,17 +99,12 @@ public class JEWTDialog extends javax.swing.JDialog {
     _vetoSupport.addVetoableChangeListener(l);
   }
 
-  public void removeVetoableChangeListener(VetoableChangeListener l) {
-    _vetoSupport.removeVetoableChangeListener(l);
-  }
-
   /** Shows the dialog modally; true when it was closed with OK. */
   public boolean runDialog() {
     _result = BUTTON_CANCEL;
     setVisible(true);
     return _result == BUTTON_OK;
   }
-
 
   /** Closes as if the button had been pressed (the closing event is fired; a veto keeps it open). */
   public boolean closeWith(int button) {

@@ -4,9 +4,4 @@
 package oracle.bali.ewt.help;
 
 public class HelpUnavailableException extends Exception {
-  public HelpUnavailableException() {}
-
-  public HelpUnavailableException(String message) {
-    super(message);
-  }
 }

@@ -38,10 +38,6 @@ public class TopicTreeComponent extends JTree {
   private final List<TopicTreeListener> _listeners = new CopyOnWriteArrayList<TopicTreeListener>();
   private boolean _refreshing;
 
-  public TopicTreeComponent(TopicTreeNode root) {
-    this(root, null);
-  }
-
   /**
    * @param root    the (invisible) root node
    * @param factory makes the items; null for plain TopicTreeItems
@@ -135,7 +131,6 @@ public class TopicTreeComponent extends JTree {
     return (path != null) ? _itemFor(path) : null;
   }
 
-
   /** The path of n from the root, or null when n is not in this tree. */
   public TreePath getPathForNode(TopicTreeNode n) {
     List<Object> nodes = new ArrayList<Object>();
@@ -159,10 +154,6 @@ public class TopicTreeComponent extends JTree {
     if (l != null && !_listeners.contains(l)) {
       _listeners.add(l);
     }
-  }
-
-  public void removeTopicTreeListener(TopicTreeListener l) {
-    _listeners.remove(l);
   }
 
   /**
@@ -219,16 +210,12 @@ public class TopicTreeComponent extends JTree {
 
   public void addNotify() {
     super.addNotify();
-    if (_factory != null) {
-      _factory.install(this);
-      refresh();
-    }
+    _factory.install(this);
+    refresh();
   }
 
   public void removeNotify() {
-    if (_factory != null) {
-      _factory.uninstall(this);
-    }
+    _factory.uninstall(this);
     super.removeNotify();
   }
 

@@ -15,10 +15,6 @@ public class TopicTreePane extends javax.swing.JScrollPane {
     setFocusable(false);
   }
 
-  public TopicTreeComponent getTopicTreeComponent() {
-    return _tree;
-  }
-
   /** The selected item, or null. */
   public TopicTreeItem getSelectedItem() {
     return _tree.getSelectedItem();
@@ -30,9 +26,5 @@ public class TopicTreePane extends javax.swing.JScrollPane {
 
   public void addTopicTreeListener(TopicTreeListener l) {
     _tree.addTopicTreeListener(l);
-  }
-
-  public void removeTopicTreeListener(TopicTreeListener l) {
-    _tree.removeTopicTreeListener(l);
   }
 }

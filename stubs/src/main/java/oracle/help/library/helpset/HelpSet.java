@@ -69,7 +69,7 @@ public class HelpSet extends Book {
       _title = _childText(root, "title");
       Element maps = _child(root, "maps");
       if (maps != null) {
-        for (Element mapref : _children(maps, "mapref")) {
+        for (Element mapref : children(maps, "mapref")) {
           String location = mapref.getAttribute("location");
           if (location.length() > 0) {
             _readMap(new URL(url, location));
@@ -77,7 +77,7 @@ public class HelpSet extends Book {
         }
       }
       String basePath = new URL(url, ".").toString();
-      for (Element v : _children(root, "view")) {
+      for (Element v : children(root, "view")) {
         String name = _childText(v, "name");
         String label = _childText(v, "label");
         String type = _childText(v, "type");
@@ -116,7 +116,6 @@ public class HelpSet extends Book {
   public Map<String, URL> getIDMap() {
     return Collections.unmodifiableMap(_idMap);
   }
-
 
   public String toString() {
     return "HelpSet[" + getTitle() + ", " + _url + "]";
@@ -171,23 +170,23 @@ public class HelpSet extends Book {
     }
   }
 
-  private static Element _child(Element parent, String tag) {
-    for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-      if (n instanceof Element && tag.equals(((Element) n).getTagName())) {
-        return (Element) n;
-      }
-    }
-    return null;
-  }
-
-  private static List<Element> _children(Element parent, String tag) {
+  /**
+   * The element children of parent with the tag name (all of them when tag is null), in order.
+   * Also used for the TOC and favorites files.
+   */
+  public static List<Element> children(Element parent, String tag) {
     List<Element> list = new ArrayList<Element>();
     for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-      if (n instanceof Element && tag.equals(((Element) n).getTagName())) {
+      if (n instanceof Element && (tag == null || tag.equals(((Element) n).getTagName()))) {
         list.add((Element) n);
       }
     }
     return list;
+  }
+
+  private static Element _child(Element parent, String tag) {
+    List<Element> list = children(parent, tag);
+    return list.isEmpty() ? null : list.get(0);
   }
 
   private static String _childText(Element parent, String tag) {

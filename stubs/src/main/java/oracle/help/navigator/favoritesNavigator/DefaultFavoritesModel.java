@@ -18,7 +18,6 @@ package oracle.help.navigator.favoritesNavigator;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -34,7 +33,6 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 import oracle.help.common.IndirectTarget;
 import oracle.help.common.SimpleTopic;
@@ -43,6 +41,7 @@ import oracle.help.common.Target;
 import oracle.help.common.Topic;
 import oracle.help.common.TopicTreeNode;
 import oracle.help.library.Library;
+import oracle.help.library.helpset.HelpSet;
 
 public class DefaultFavoritesModel implements FavoritesModel {
   /** Label of the root folder. */
@@ -127,16 +126,7 @@ public class DefaultFavoritesModel implements FavoritesModel {
     _listeners.remove(l);
   }
 
-  /** The file the favorites are kept in. */
-  public URL getFile() {
-    return _file;
-  }
-
   /** True for folders: the root folder and every node whose topic has no target. */
-  public static boolean isFolder(TopicTreeNode node) {
-    return _isFolder(node);
-  }
-
   private static boolean _isFolder(TopicTreeNode node) {
     return node.getTopic() == null || !node.getTopic().hasTarget();
   }
@@ -182,16 +172,9 @@ public class DefaultFavoritesModel implements FavoritesModel {
     if (local != null && !local.isFile()) {
       return false;
     }
-    try (InputStream in = _file.openStream()) {
-      DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-      Element root = f.newDocumentBuilder().parse(in).getDocumentElement();
-      Element folder = null;
-      for (Node n = root.getFirstChild(); n != null; n = n.getNextSibling()) {
-        if (n instanceof Element && "folder".equals(((Element) n).getTagName())) {
-          folder = (Element) n;
-          break;
-        }
-      }
+    try {
+      List<Element> folders = HelpSet.children(HelpSet.readXML(_file), "folder");
+      Element folder = folders.isEmpty() ? null : folders.get(0);
       String label = (folder != null && folder.hasAttribute("label")) ? folder.getAttribute("label") : ROOT_LABEL;
       _favoritesRoot = _folder(label);
       _treeRoot.addChild(_favoritesRoot);
@@ -207,11 +190,7 @@ public class DefaultFavoritesModel implements FavoritesModel {
   }
 
   private void _readChildren(Element element, TopicTreeNode parent) {
-    for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {
-      if (!(n instanceof Element)) {
-        continue;
-      }
-      Element e = (Element) n;
+    for (Element e : HelpSet.children(element, null)) {
       String label = e.getAttribute("label");
       if ("folder".equals(e.getTagName())) {
         TopicTreeNode folder = _folder(label);

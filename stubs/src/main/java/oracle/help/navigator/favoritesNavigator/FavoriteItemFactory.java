@@ -24,10 +24,6 @@ public class FavoriteItemFactory extends TopicTreeItemFactory {
     _model = model;
   }
 
-  public FavoritesModel getFavoritesModel() {
-    return _model;
-  }
-
   public void install(final TopicTreeComponent tree) {
     if (_model == null || _installed.containsKey(tree)) {
       return;

@@ -30,10 +30,6 @@ public class OHJSearchModelData implements SearchModelData {
     return c >= 0 && c < row.length ? row[c] : null;
   }
 
-  public synchronized Topic getTopic(int r) {
-    return (Topic)_rows.get(r)[TOPIC];
-  }
-
   public synchronized void addRow(Topic topic, String label, String location, float score) {
     _rows.add(new Object[] { Float.valueOf(score), label, location, topic });
   }

@@ -31,26 +31,15 @@ public class TOCNavigator extends LazyNavigator {
   private final Library _library;
   private TopicTreeNode _root;
   private TopicTreeComponent _tree;
-  private TopicTreePane _pane;
 
   public TOCNavigator(Library library) {
     _library = library;
     setLayout(new BorderLayout());
   }
 
-  public Library getLibrary() {
-    return _library;
-  }
-
   /** The tree; null until the navigator is initialized. */
   public TopicTreeComponent getTopicTreeComponent() {
     return _tree;
-  }
-
-
-  /** The invisible root of the tree; null until the navigator is initialized. */
-  public TopicTreeNode getRootNode() {
-    return _root;
   }
 
   /**
@@ -133,7 +122,6 @@ public class TOCNavigator extends LazyNavigator {
     _tree = new TopicTreeComponent(_root, null);
     _tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
     _tree.expandTopLevel();
-    _pane = new TopicTreePane(_tree);
     _tree.addTopicTreeListener(new TopicTreeListener() {
       public void topicActivated(TopicTreeItem item, boolean newWindow) {
         if (item != null && item.getTopic() != null) {
@@ -149,7 +137,7 @@ public class TOCNavigator extends LazyNavigator {
         fireTopicSelected((item != null) ? item.getTopic() : null);
       }
     });
-    add(_pane, BorderLayout.CENTER);
+    add(new TopicTreePane(_tree), BorderLayout.CENTER);
   }
 
   private static TopicTreeNode _copy(TopicTreeNode node) {

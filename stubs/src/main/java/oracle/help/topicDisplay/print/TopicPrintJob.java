@@ -72,11 +72,7 @@ public class TopicPrintJob {
       return null;
     }
     try {
-      URL url = topic.getTarget().getURL();
-      if (url == null && _library != null && topic.getTarget() instanceof IndirectTarget) {
-        url = _library.mapIDToURL(((IndirectTarget) topic.getTarget()).getTargetName());
-      }
-      return url;
+      return IndirectTarget.getURL(topic.getTarget(), _library);
     }
     catch (Exception e) {
       return null;

@@ -72,7 +72,6 @@ public class CustomTab extends JComponent {
   private boolean _ctrlClickClose;
   private boolean _focused = true;
   private int _offsetSelected;
-  private JComponent _tabComponentOwner;
   private int _rolloverClose = -1;
   private int _pressedClose = -1;
   private int _lastPreferredWidth = -1;
@@ -209,9 +208,8 @@ public class CustomTab extends JComponent {
     repaint();
   }
 
-  /** The component whose content the tabs switch (kept for the owner; no effect on drawing). */
+  /** The component whose content the tabs switch (no effect on the strip). */
   public void setTabComponentOwner(JComponent owner) {
-    _tabComponentOwner = owner;
   }
 
   // ---------------------------------------------------------------- user actions
@@ -412,12 +410,9 @@ public class CustomTab extends JComponent {
     return (font != null) ? font : new Font(Font.DIALOG, Font.PLAIN, 12);
   }
 
+  /** The page's text (a DefaultCustomTabPage's is its label, "" for none). */
   private static String labelOf(CustomTabPage page) {
-    if (page instanceof DefaultCustomTabPage) {
-      String label = ((DefaultCustomTabPage)page).getLabel();
-      return (label != null) ? label : "";
-    }
-    return (page != null) ? String.valueOf(page) : "";
+    return (page != null) ? page.toString() : "";
   }
 
   private static Icon iconOf(CustomTabPage page) {

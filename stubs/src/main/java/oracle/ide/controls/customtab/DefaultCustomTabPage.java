@@ -8,7 +8,7 @@ package oracle.ide.controls.customtab;
 import javax.swing.Icon;
 
 public class DefaultCustomTabPage implements CustomTabPage {
-  private Icon _icon;
+  private final Icon _icon;
   private String _label;
   private String _tooltip;
   private Object _userObject;
@@ -45,10 +45,6 @@ public class DefaultCustomTabPage implements CustomTabPage {
 
   public Icon getIcon() {
     return _icon;
-  }
-
-  public void setIcon(Icon icon) {
-    _icon = icon;
   }
 
   public String toString() {

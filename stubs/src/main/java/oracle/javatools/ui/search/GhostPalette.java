@@ -21,11 +21,6 @@ public class GhostPalette {
   private final Runnable _onHide;
   private JLayeredPane _layeredPane;
 
-  /** An empty palette. */
-  public GhostPalette() {
-    this(new JPanel(), null);
-  }
-
   /** A palette showing content; onHide (may be null) runs when it is hidden. */
   public GhostPalette(JComponent content, Runnable onHide) {
     _panel.add(content, BorderLayout.CENTER);
@@ -68,5 +63,4 @@ public class GhostPalette {
       _onHide.run();
     }
   }
-
 }

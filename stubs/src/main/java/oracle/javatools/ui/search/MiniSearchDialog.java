@@ -41,7 +41,6 @@ public class MiniSearchDialog {
   private final JLabel _message = new JLabel(" ");
   private final JPanel _basePanel = new JPanel(new BorderLayout());
   private final List<ActionListener> _actionListeners = new CopyOnWriteArrayList<ActionListener>();
-  private Location _location = Location.CENTERED;
   private GhostPalette _palette;
 
   public MiniSearchDialog() {
@@ -89,8 +88,8 @@ public class MiniSearchDialog {
     });
   }
 
+  /** CENTERED is the only place there is: show(anchor) puts the box at the anchor's top centre. */
   public void setPreferredLocation(Location l) {
-    _location = (l != null) ? l : Location.CENTERED;
   }
 
   /** Panel below the search field for extra options (BorderLayout). */
@@ -106,10 +105,6 @@ public class MiniSearchDialog {
   public void setSearchText(String t) {
     _field.setText(t);
     _field.getTextField().selectAll();
-  }
-
-  public String getSearchText() {
-    return _field.getText();
   }
 
   public void addSearchListener(SearchListener l) {
@@ -163,11 +158,6 @@ public class MiniSearchDialog {
   public void setMessage(String m) {
     _message.setText((m == null || m.length() == 0) ? " " : m);
   }
-
-  public String getMessage() {
-    return _message.getText().trim();
-  }
-
 
   private void hide() {
     GhostPalette palette = _palette;

@@ -12,10 +12,6 @@ public class SearchEvent extends java.util.EventObject {
   private final Direction _direction;
   private final SearchProgress _progress;
 
-  public SearchEvent(Object s) {
-    this(s, "", Direction.FORWARD, null);
-  }
-
   public SearchEvent(Object source, String searchText, Direction direction, SearchProgress progress) {
     super(source);
     _searchText = (searchText != null) ? searchText : "";

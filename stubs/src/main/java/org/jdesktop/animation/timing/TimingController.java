@@ -60,14 +60,6 @@ public class TimingController implements TimingTarget {
     _timer.start();
   }
 
-  /** Stops the animation now: a last tick with fraction 1, then end(). */
-  public void stop() {
-    if (_timer != null && !_ended) {
-      long elapsed = System.currentTimeMillis() - _startTime;
-      finish(elapsed);
-    }
-  }
-
   private void tick() {
     if (_ended) {
       return;

@@ -71,9 +71,6 @@ public class SearchModel {
   }
 
   public Topic getTopicForRow(int row) {
-    if (_data instanceof OHJSearchModelData) {
-      return ((OHJSearchModelData)_data).getTopic(row);
-    }
     return (Topic)_data.getData(OHJSearchModelData.TOPIC, row);
   }
 }

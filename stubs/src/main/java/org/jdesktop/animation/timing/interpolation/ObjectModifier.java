@@ -5,6 +5,7 @@
  */
 package org.jdesktop.animation.timing.interpolation;
 
+import java.awt.Dimension;
 import java.lang.reflect.Method;
 
 import org.jdesktop.animation.timing.TimingTarget;
@@ -44,14 +45,13 @@ public class ObjectModifier implements TimingTarget {
   private static Method findSetter(Object object, PropertyRange range) {
     String property = range.getPropertyName();
     String name = "set" + Character.toUpperCase(property.charAt(0)) + property.substring(1);
-    Class<?> type = range.getValueType();
     for (Method m : object.getClass().getMethods()) {
       if (m.getName().equals(name) && m.getParameterCount() == 1 &&
-          m.getParameterTypes()[0].isAssignableFrom(type)) {
+          m.getParameterTypes()[0].isAssignableFrom(Dimension.class)) {
         return m;
       }
     }
-    throw new IllegalArgumentException("no public " + name + "(" + type.getName() + ") in " +
+    throw new IllegalArgumentException("no public " + name + "(java.awt.Dimension) in " +
                                        object.getClass().getName());
   }
 }
