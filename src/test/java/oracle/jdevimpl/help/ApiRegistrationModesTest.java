@@ -1,7 +1,7 @@
 package oracle.jdevimpl.help;
 
 import static oracle.jdevimpl.help.HelpTestSupport.TEMP;
-import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
+import static oracle.jdevimpl.help.HelpTestSupport.awaitTab;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -38,7 +38,7 @@ class ApiRegistrationModesTest {
   @Test
   void docReviewTakesTheHelpFromTheReviewCopyAndDocWriterLogsTopicIdsAndUrls() throws Exception {
     HelpSystem.getHelpSystem().goTo("review_page");
-    waitFor("the topic tab", () -> HelpTestSupport.topicTabLabels().contains("Hosted"));
+    awaitTab("Hosted");
     String log = HelpTestSupport.log();
     assertTrue(log.contains("HelpId=review_page"), log);
     assertTrue(log.contains("HelpURL=jar:" + _hosted.toUri().toURL() + "!/topics/review_page.html"), log);

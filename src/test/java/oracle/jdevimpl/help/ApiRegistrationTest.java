@@ -2,6 +2,8 @@ package oracle.jdevimpl.help;
 
 import static oracle.jdevimpl.help.HelpTestSupport.TEMP;
 import static oracle.jdevimpl.help.HelpTestSupport.answerDialog;
+import static oracle.jdevimpl.help.HelpTestSupport.installExtension;
+import static oracle.jdevimpl.help.HelpTestSupport.key;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -11,12 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.event.InputEvent;
-import java.awt.event.KeyEvent;
-import java.io.OutputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,8 +22,6 @@ import java.util.ListResourceBundle;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.swing.JComponent;
 import javax.swing.JDialog;
@@ -49,7 +44,6 @@ import oracle.ide.model.Workspace;
 import oracle.ide.wizard.Invokable;
 import oracle.ide.wizard.Wizard;
 import oracle.ide.wizard.WizardManager;
-import oracle.ideimpl.Main;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -106,14 +100,7 @@ class ApiRegistrationTest {
                                        ManagedWizard.class, Pages.class, Commands.class }) {
       callbacks.append("<callback-class class=\"").append(name(c)).append("\"/>");
     }
-    Path jar = TEMP.resolve("callbacks.jar");
-    try (OutputStream out = Files.newOutputStream(jar); ZipOutputStream zip = new ZipOutputStream(out)) {
-      zip.putNextEntry(new ZipEntry("META-INF/extension.xml"));
-      zip.write(("<extension id=\"test.callbacks\" name=\"callbacks\"><hooks><help-callbacks>" + callbacks
-                 + "</help-callbacks></hooks></extension>").getBytes(StandardCharsets.UTF_8));
-      zip.closeEntry();
-    }
-    Main.loadManifest(HelpTestSupport.manifestURL(jar));
+    installExtension("test.callbacks", "<help-callbacks>" + callbacks + "</help-callbacks>");
     WizardManager.getInstance().registerWizard(new ManagedWizard("kept by the wizard manager"));
 
     IdeAction action = IdeAction.get(Ide.findOrCreateCmdID(RUN_CMD), RUN_CMD, "Run", null, null, null, null, true);
@@ -284,8 +271,7 @@ class ApiRegistrationTest {
     waitFor("the topic", () -> "Alpha".equals(panel.getBrowser().getDocumentTitle()));
 
     // The exit key of the help keymap (ctrl Q) closes a dialog that embeds the panel.
-    onEdt(() -> panel.getGUI().dispatchEvent(new KeyEvent(panel.getGUI(), KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
-                                                           InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_Q, KeyEvent.CHAR_UNDEFINED)));
+    key(onEdt(panel::getGUI), "ctrl Q");
     waitFor("the dialog closed", () -> !dialog.isDisplayable());
   }
 

@@ -1,6 +1,10 @@
 package oracle.jdevimpl.help;
 
 import static oracle.jdevimpl.help.HelpTestSupport.answerDialog;
+import static oracle.jdevimpl.help.HelpTestSupport.awaitTab;
+import static oracle.jdevimpl.help.HelpTestSupport.currentTopicURL;
+import static oracle.jdevimpl.help.HelpTestSupport.installExtension;
+import static oracle.jdevimpl.help.HelpTestSupport.key;
 import static oracle.jdevimpl.help.HelpTestSupport.log;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
@@ -15,15 +19,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
-import java.io.OutputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -41,7 +41,6 @@ import oracle.ide.help.HelpSystem;
 import oracle.ide.help.Helpable;
 import oracle.ide.panels.Traversable;
 import oracle.ide.view.View;
-import oracle.ideimpl.Main;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -80,15 +79,8 @@ class ContextHelpTest {
     System.setProperty("ide.javadoc.dir", _pages.resolve("javadoc").toString());
 
     // A documentation extension that declares the stand-in browse-symbol resolver.
-    Path jar = HelpTestSupport.TEMP.resolve("javadoc-ext.jar");
-    try (OutputStream out = Files.newOutputStream(jar); ZipOutputStream zip = new ZipOutputStream(out)) {
-      zip.putNextEntry(new ZipEntry("META-INF/extension.xml"));
-      zip.write(("<extension id=\"test.javadoc\" name=\"javadoc\"><hooks><help-callbacks>"
-                 + "<browse-symbol-resolver class=\"oracle.ideimpl.help.JavadocDirResolver\"/>"
-                 + "</help-callbacks></hooks></extension>").getBytes(StandardCharsets.UTF_8));
-      zip.closeEntry();
-    }
-    Main.loadManifest(HelpTestSupport.manifestURL(jar));
+    installExtension("test.javadoc", "<help-callbacks>"
+                     + "<browse-symbol-resolver class=\"oracle.ideimpl.help.JavadocDirResolver\"/></help-callbacks>");
   }
 
   private static void writePage(Path file, String title) throws Exception {
@@ -98,18 +90,6 @@ class ContextHelpTest {
 
   private static HelpSystem help() {
     return HelpSystem.getHelpSystem();
-  }
-
-  private static void awaitTab(String label) {
-    waitFor("the topic tab " + label, () -> topicTabLabels().contains(label));
-  }
-
-  private static URL currentTopicURL() {
-    return onEdt(() -> ((HelpTopicEditor) HelpCenterWindow.getInstance().getCurrentEditor()).getURL());
-  }
-
-  private static KeyEvent f1(Component c) {
-    return new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_F1, KeyEvent.CHAR_UNDEFINED);
   }
 
   /** A1, A10: F1 in a registered client window shows the focused component's help, until unregistered. */
@@ -133,13 +113,13 @@ class ContextHelpTest {
       });
       help().registerClientWindow(frame);
       waitFor("the focus on the button", () -> button.isFocusOwner());
-      onEdt(() -> button.dispatchEvent(f1(button)));
+      key(button, "F1");
       awaitTab("F1 Topic");
       assertTrue(currentTopicURL().toString().endsWith("!/topics/a1_f1.html"));
       assertFalse(keySeen.get(), "F1 is taken by the help system");
 
       help().unregisterClientWindow(frame);
-      onEdt(() -> button.dispatchEvent(f1(button)));
+      key(button, "F1");
       assertTrue(keySeen.get(), "F1 reaches the component once the window is unregistered");
     } finally {
       onEdt(() -> frame.dispose());

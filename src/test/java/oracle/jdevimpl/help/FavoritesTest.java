@@ -1,9 +1,23 @@
 package oracle.jdevimpl.help;
 
+import static oracle.jdevimpl.help.HelpTestSupport.awaitDialog;
+import static oracle.jdevimpl.help.HelpTestSupport.button;
+import static oracle.jdevimpl.help.HelpTestSupport.center;
+import static oracle.jdevimpl.help.HelpTestSupport.choosePopupItem;
+import static oracle.jdevimpl.help.HelpTestSupport.click;
 import static oracle.jdevimpl.help.HelpTestSupport.components;
+import static oracle.jdevimpl.help.HelpTestSupport.currentTopicURL;
 import static oracle.jdevimpl.help.HelpTestSupport.dialogText;
+import static oracle.jdevimpl.help.HelpTestSupport.docPanel;
+import static oracle.jdevimpl.help.HelpTestSupport.find;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
+import static oracle.jdevimpl.help.HelpTestSupport.openTopic;
+import static oracle.jdevimpl.help.HelpTestSupport.rightClick;
+import static oracle.jdevimpl.help.HelpTestSupport.row;
+import static oracle.jdevimpl.help.HelpTestSupport.rowIndex;
+import static oracle.jdevimpl.help.HelpTestSupport.showDockedHelp;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
+import static oracle.jdevimpl.help.HelpTestSupport.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
@@ -11,31 +25,21 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.Window;
-import java.awt.event.InputEvent;
-import java.awt.event.MouseEvent;
+import java.awt.Point;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
-import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
-import oracle.bali.share.nls.StringUtils;
 import oracle.help.common.TopicTreeNode;
 import oracle.help.java.tree.TopicTreeComponent;
 import oracle.help.navigator.favoritesNavigator.FavoritesModel;
-import oracle.ide.Ide;
-import oracle.ide.controller.ContextMenu;
-import oracle.ide.controller.IdeAction;
-import oracle.ide.docking.DockStation;
 import oracle.ide.help.HelpSystem;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -68,8 +72,8 @@ class FavoritesTest {
   void addToFavoritesFromTheTopicTabAndItsChecks() throws Exception {
     HelpTopicEditor editor = openTopic("fav_a", "Page A");
     click(button(editor.getGUI(), HelpSystemConstants.ADD_FAVORITE_CMD_ID));
-    JDialog add = dialog(HelpArb.getString(87));
-    assertSame(onEdt(() -> HelpCenterWindow.getInstance().getWindow()), add.getOwner());
+    JDialog add = awaitDialog(HelpArb.getString(87));
+    assertSame(window(), add.getOwner());
     assertTrue(dialogText(add).contains("Page A"), dialogText(add));
     click(named(add, "OK"));
     waitFor("the favorite in the file", () -> read().contains("topics/fav_a.html"));
@@ -78,10 +82,9 @@ class FavoritesTest {
     waitFor("the favorite in the navigator", () -> shown().contains("Favorites/Page A"));
 
     // The same page again, from the topic's context menu: the folder already holds it.
-    Component docPanel = onEdt(() -> components(editor.getGUI(), c -> c.getClass().getName().contains("DocPanel")).get(0));
-    rightClick(docPanel, new Rectangle(10, 10, 1, 1));
-    click(menuItem(editor.getContextMenu(), HelpExtArb.get(HelpExtArb.ADD_FAVORITE)));
-    JDialog again = dialog(HelpArb.getString(87));
+    rightClick(docPanel(editor.getHelpContentPanel()), new Point(10, 10));
+    choosePopupItem(HelpExtArb.get(HelpExtArb.ADD_FAVORITE));
+    JDialog again = awaitDialog(HelpArb.getString(87));
     click(named(again, "OK"));
     error(37, 104);
     // No folder selected: OK is off; closing with OK all the same is refused.
@@ -98,24 +101,17 @@ class FavoritesTest {
   @Order(2)
   void organiseInTheAddDialogAndCancelRestores() throws Exception {
     // The docked help window (Window menu) shows its Favorites navigator as well.
-    HelpWindow docked = (HelpWindow) DockStation.getDockStation().getDockable(HelpWindow.getHelpWindowViewId());
-    onEdt(() -> {
-      for (Component item : Ide.getMainWindow().getWindowMenu().getMenuComponents()) {
-        if (item instanceof JMenuItem && docked.getMenuTitle().equals(((JMenuItem) item).getText())) {
-          ((JMenuItem) item).doClick();
-        }
-      }
-      docked.switchNavigator(HelpWindow.FAVORITES_NAVIGATOR);
-    });
+    HelpWindow docked = showDockedHelp();
+    onEdt(() -> docked.switchNavigator(HelpWindow.FAVORITES_NAVIGATOR));
     waitFor("the docked favorites", () -> List.of("Favorites", "Favorites/Page A").equals(shown(docked.getGUI())));
     HelpTopicEditor editor = openTopic("fav_b", "Page B");
     String before = read();
     click(button(editor.getGUI(), HelpSystemConstants.ADD_FAVORITE_CMD_ID));
-    JDialog add = dialog(HelpArb.getString(87));
-    TopicTreeComponent tree = onEdt(() -> (TopicTreeComponent) components(add, c -> c instanceof TopicTreeComponent).get(0));
+    JDialog add = awaitDialog(HelpArb.getString(87));
+    TopicTreeComponent tree = find(add, TopicTreeComponent.class);
 
-    click(text(add, HelpArb.getString(39)));
-    JDialog folder = dialog(HelpArb.getString(88));
+    click(button(add, HelpArb.getString(39)));
+    JDialog folder = awaitDialog(HelpArb.getString(88));
     type(folder, "");
     click(named(folder, "OK"));
     error(91, 92);
@@ -123,8 +119,8 @@ class FavoritesTest {
     click(named(folder, "OK"));
     waitFor("the new folder, selected", () -> "Manuals".equals(selected(tree)));
 
-    click(text(add, HelpArb.getString(40)));
-    JDialog rename = dialog(HelpArb.getString(93));
+    click(button(add, HelpArb.getString(40)));
+    JDialog rename = awaitDialog(HelpArb.getString(93));
     type(rename, "");
     click(named(rename, "OK"));
     error(91, 94);
@@ -135,7 +131,7 @@ class FavoritesTest {
 
     onEdt(() -> tree.selectTopicTreeNode(tree.getRootNode().getChildByIndex(0).getChildByIndex(0)));
     waitFor("Page A selected", () -> "Page A".equals(selected(tree)));
-    click(text(add, HelpArb.getString(41)));
+    click(button(add, HelpArb.getString(41)));
     waitFor("Page A deleted", () -> !paths(tree.getRootNode()).contains("Favorites/Page A"));
     assertEquals(List.of("Favorites", "Favorites/Guides"), shown());
 
@@ -152,17 +148,17 @@ class FavoritesTest {
   void favoritesNavigatorCommandsAndARestart() throws Exception {
     showFavoritesNavigator();
     JDevFavoritesNavigator navigator = navigator();
-    TopicTreeComponent tree = onEdt(() -> (TopicTreeComponent) components(navigator, c -> c instanceof TopicTreeComponent).get(0));
+    TopicTreeComponent tree = find(navigator, TopicTreeComponent.class);
 
     click(button(navigator, navigator.getNewFavoriteFolderAction().getCommandId()));
-    JDialog folder = dialog(HelpArb.getString(88));
+    JDialog folder = awaitDialog(HelpArb.getString(88));
     type(folder, "Web");
     click(named(folder, "OK"));
     waitFor("the folder in the navigator", () -> shown().contains("Favorites/Web"));
 
-    rightClickRow(tree, "Web");
-    click(menuItem(helpWindow().getContextMenu(), HelpArb.getString(58)));
-    JDialog external = dialog(HelpArb.getString(59));
+    rightClick(tree, center(row(tree, "Web")));
+    choosePopupItem(HelpArb.getString(58));
+    JDialog external = awaitDialog(HelpArb.getString(59));
     click(named(external, "OK"));
     error(63, 64);
     type(external, "Example", "no url");
@@ -173,19 +169,18 @@ class FavoritesTest {
     waitFor("the external favorite", () -> shown().contains("Favorites/Web/Example"));
     assertTrue(read().contains("url=\"http://example.com/\""), read());
 
-    rightClickRow(tree, "Example");
-    click(menuItem(helpWindow().getContextMenu(), HelpArb.getString(40)));
-    JDialog rename = dialog(HelpArb.getString(93));
+    rightClick(tree, center(row(tree, "Example")));
+    choosePopupItem(HelpArb.getString(40));
+    JDialog rename = awaitDialog(HelpArb.getString(93));
     type(rename, "Example site");
     click(named(rename, "OK"));
     waitFor("the renamed favorite", () -> shown().contains("Favorites/Web/Example site"));
 
-    rightClickRow(tree, "Page A");
-    click(menuItem(helpWindow().getContextMenu(), HelpArb.getString(53)));
-    waitFor("Page A opened", () -> ((HelpTopicEditor) HelpCenterWindow.getInstance().getCurrentEditor())
-            .getURL().toString().endsWith("topics/fav_a.html"));
+    rightClick(tree, center(row(tree, "Page A")));
+    choosePopupItem(HelpArb.getString(53));
+    waitFor("Page A opened", () -> currentTopicURL().toString().endsWith("topics/fav_a.html"));
 
-    onEdt(() -> tree.setSelectionRow(row(tree, "Page A")));
+    onEdt(() -> tree.setSelectionRow(rowIndex(tree, "Page A")));
     click(button(navigator, navigator.getDeleteFavoriteAction().getCommandId()));
     waitFor("Page A deleted", () -> !shown().contains("Favorites/Page A"));
     List<String> kept = List.of("Favorites", "Favorites/Web", "Favorites/Web/Example site");
@@ -204,16 +199,6 @@ class FavoritesTest {
 
   // --- the program as the user drives it
 
-  private static HelpTopicEditor openTopic(String id, String title) {
-    HelpSystem.getHelpSystem().goTo(id);
-    waitFor("the topic tab " + title, () -> HelpTestSupport.topicTabLabels().contains(title));
-    return onEdt(() -> (HelpTopicEditor) HelpCenterWindow.getInstance().getCurrentEditor());
-  }
-
-  private static HelpWindow helpWindow() {
-    return onEdt(() -> HelpCenterWindow.getInstance().getHelpWindow());
-  }
-
   /** The Help Center's View > Favorites. */
   private static void showFavoritesNavigator() {
     onEdt(() -> HelpCenterWindow.getInstance().switchNavigator(HelpWindow.FAVORITES_NAVIGATOR));
@@ -222,7 +207,7 @@ class FavoritesTest {
 
   /** The Help Center's Favorites navigator, while it is shown. */
   private static JDevFavoritesNavigator navigator() {
-    return navigator(onEdt(() -> HelpCenterWindow.getInstance().getWindow()));
+    return navigator(window());
   }
 
   private static JDevFavoritesNavigator navigator(Component root) {
@@ -233,7 +218,7 @@ class FavoritesTest {
   }
 
   private static List<String> shown() {
-    return shown(onEdt(() -> HelpCenterWindow.getInstance().getWindow()));
+    return shown(window());
   }
 
   /** The entries the Favorites navigator under root shows, as paths from the root folder. */
@@ -275,26 +260,12 @@ class FavoritesTest {
     return tree.getSelectedItem() == null ? null : tree.getSelectedItem().getTopic().getLabel();
   }
 
-  private static JDialog dialog(String title) {
-    AtomicReference<JDialog> found = new AtomicReference<>();
-    waitFor("the dialog " + title, () -> {
-      for (Window w : Window.getWindows()) {
-        if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog) w).getTitle())) {
-          found.set((JDialog) w);
-          return true;
-        }
-      }
-      return false;
-    });
-    return found.get();
-  }
-
   /** Waits for the error dialog titled HelpArb title, checks its message and closes it. */
   private static void error(int title, int message) {
-    JDialog d = dialog(HelpArb.getString(title));
+    JDialog d = awaitDialog(HelpArb.getString(title));
     String text = dialogText(d);
     assertTrue(text.startsWith(HelpArb.getString(message) + "\n"), text);
-    onEdt(() -> ((AbstractButton) components(d, c -> c instanceof AbstractButton).get(0)).doClick());
+    onEdt(() -> find(d, AbstractButton.class).doClick());
     waitFor("the error dialog closed", () -> !d.isShowing());
   }
 
@@ -307,71 +278,7 @@ class FavoritesTest {
     });
   }
 
-  private static AbstractButton button(Component root, int cmdId) {
-    return onEdt(() -> (AbstractButton) components(root, c -> c instanceof AbstractButton && c.isShowing()
-        && ((AbstractButton) c).getAction() instanceof IdeAction
-        && ((IdeAction) ((AbstractButton) c).getAction()).getCommandId() == cmdId).get(0));
-  }
-
   private static AbstractButton named(Component root, String name) {
-    return onEdt(() -> (AbstractButton) components(root, c -> c instanceof AbstractButton && name.equals(c.getName())).get(0));
-  }
-
-  private static AbstractButton text(Component root, String label) {
-    String text = StringUtils.stripMnemonic(label);
-    return onEdt(() -> (AbstractButton) components(root, c -> c instanceof AbstractButton
-        && text.equals(((AbstractButton) c).getText())).get(0));
-  }
-
-  /** Presses the button later: it may open a modal dialog. */
-  private static void click(AbstractButton b) {
-    waitFor("the button " + b.getText() + " enabled", b::isEnabled);
-    SwingUtilities.invokeLater(b::doClick);
-  }
-
-  /** The item of the shown context menu; the menu closes, as when the item is clicked. */
-  private static JMenuItem menuItem(ContextMenu menu, String label) {
-    String text = StringUtils.stripMnemonic(label);
-    waitFor("the context menu", menu::isShowing);
-    return onEdt(() -> {
-      for (Component c : menu.getComponents()) {
-        if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText())) {
-          menu.setVisible(false);
-          return (JMenuItem) c;
-        }
-      }
-      throw new AssertionError("no item " + text);
-    });
-  }
-
-  /** The row of the entry, its folders opened. */
-  private static int row(TopicTreeComponent tree, String label) {
-    return onEdt(() -> {
-      for (int i = 0; i < tree.getRowCount(); i++) {
-        tree.expandRow(i);
-      }
-      for (int i = 0; i < tree.getRowCount(); i++) {
-        TopicTreeNode node = (TopicTreeNode) tree.getPathForRow(i).getLastPathComponent();
-        if (label.equals(node.getTopic().getLabel())) {
-          return i;
-        }
-      }
-      throw new AssertionError("no row " + label);
-    });
-  }
-
-  private static void rightClickRow(TopicTreeComponent tree, String label) {
-    int row = row(tree, label);
-    rightClick(tree, onEdt(() -> tree.getRowBounds(row)));
-  }
-
-  private static void rightClick(Component c, Rectangle at) {
-    onEdt(() -> {
-      int x = at.x + at.width / 2;
-      int y = at.y + at.height / 2;
-      long when = System.currentTimeMillis();
-      c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, when, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, true, MouseEvent.BUTTON3));
-      c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, when, 0, x, y, 1, false, MouseEvent.BUTTON3));
-    });
+    return find(root, AbstractButton.class, b -> name.equals(b.getName()));
   }
 }

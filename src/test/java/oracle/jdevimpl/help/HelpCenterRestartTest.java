@@ -1,11 +1,12 @@
 package oracle.jdevimpl.help;
 
-import static oracle.jdevimpl.help.HelpCenterTestSupport.close;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.find;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.window;
+import static oracle.jdevimpl.help.HelpTestSupport.awaitHelpCenter;
+import static oracle.jdevimpl.help.HelpTestSupport.close;
+import static oracle.jdevimpl.help.HelpTestSupport.find;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
+import static oracle.jdevimpl.help.HelpTestSupport.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
@@ -45,8 +46,7 @@ class HelpCenterRestartTest {
 
   @Test
   void theHelpCenterLeftOpenComesBackAsItWasAndAClosedOneStaysClosed() {
-    waitFor("the Help Center", () -> HelpCenterWindow.peekInstance() != null
-                                     && HelpCenterWindow.peekInstance().getWindow().isShowing());
+    awaitHelpCenter();
     waitFor("the tabs", () -> topicTabLabels().equals(Arrays.asList("Alpha", "Beta")));
     assertEquals(Arrays.asList(640, 480, true), onEdt(() -> Arrays.asList(window().getWidth(), window().getHeight(),
                                                                            window().isAlwaysOnTop())));

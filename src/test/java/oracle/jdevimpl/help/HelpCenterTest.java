@@ -1,30 +1,33 @@
 package oracle.jdevimpl.help;
 
-import static oracle.jdevimpl.help.HelpCenterTestSupport.button;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.center;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.choosePopupItem;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.click;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.close;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.focusOwner;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.find;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.key;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.openHelpCenter;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.rightClick;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.window;
-import static oracle.jdevimpl.help.HelpTestSupport.components;
+import static oracle.jdevimpl.help.HelpTestSupport.awaitTab;
+import static oracle.jdevimpl.help.HelpTestSupport.button;
+import static oracle.jdevimpl.help.HelpTestSupport.center;
+import static oracle.jdevimpl.help.HelpTestSupport.choosePopupItem;
+import static oracle.jdevimpl.help.HelpTestSupport.chooseView;
+import static oracle.jdevimpl.help.HelpTestSupport.click;
+import static oracle.jdevimpl.help.HelpTestSupport.close;
+import static oracle.jdevimpl.help.HelpTestSupport.currentTopic;
+import static oracle.jdevimpl.help.HelpTestSupport.docPanel;
+import static oracle.jdevimpl.help.HelpTestSupport.find;
+import static oracle.jdevimpl.help.HelpTestSupport.key;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
+import static oracle.jdevimpl.help.HelpTestSupport.openHelpCenter;
+import static oracle.jdevimpl.help.HelpTestSupport.rightClick;
+import static oracle.jdevimpl.help.HelpTestSupport.showFavorites;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabs;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
+import static oracle.jdevimpl.help.HelpTestSupport.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.event.InputEvent;
-import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,11 +66,7 @@ class HelpCenterTest {
   /** Each test starts without a Help Center and without documents to reopen. */
   @AfterEach
   void closeHelpCenter() {
-    HelpCenterTestSupport.closePopups();
-    if (HelpCenterWindow.peekInstance() != null) {
-      close(window());
-    }
-    HelpOptions.getInstance().setOpenDocuments(null);
+    HelpTestSupport.closeHelpCenter();
   }
 
   /** B1, B6: Help > Table of Contents shows the Help Center with the contents; the Views button. */
@@ -77,12 +76,8 @@ class HelpCenterTest {
     waitFor("the contents focused", () -> focusOwner() instanceof TopicTreeComponent);
     assertTrue(onEdt(() -> hc.getCurrentNavigator()) instanceof JDevTOCNavigator);
 
-    AbstractButton views = button(window(), HelpArb.getString(21));
-    onEdt(() -> views.doClick());
-    choosePopupItem(HelpArb.getString(19));
-    waitFor("the favorites", () -> hc.getCurrentNavigator() instanceof JDevFavoritesNavigator);
-    onEdt(() -> views.doClick());
-    choosePopupItem(HelpArb.getString(18));
+    showFavorites();
+    chooseView(HelpArb.getString(18));
     waitFor("the contents", () -> hc.getCurrentNavigator() instanceof JDevTOCNavigator);
   }
 
@@ -112,7 +107,7 @@ class HelpCenterTest {
 
     // Escape closes it too, saving the layout.
     onEdt(() -> window().setSize(600, 480));
-    key(topicTabs(), KeyEvent.VK_ESCAPE, 0);
+    key(topicTabs(), "ESCAPE");
     waitFor("the Help Center closed", () -> HelpCenterWindow.peekInstance() == null);
     assertEquals(600, options.getHelpCenterWidth());
   }
@@ -134,10 +129,10 @@ class HelpCenterTest {
     HelpCenterWindow hc = openTopics("hc_a");
     ICEBrowser browser = onEdt(() -> (ICEBrowser) ((HelpTopicEditor) hc.getCurrentEditor()).getBrowser());
     int size = onEdt(() -> browser.getFontSize());
-    key(find(window(), TopicTreeComponent.class), KeyEvent.VK_EQUALS, InputEvent.CTRL_DOWN_MASK);
+    key(find(window(), TopicTreeComponent.class), "ctrl EQUALS");
     assertTrue(onEdt(() -> browser.getFontSize()) > size);
 
-    key(docPanel(), KeyEvent.VK_Q, InputEvent.CTRL_DOWN_MASK);
+    key(docPanel(currentTopic().getHelpContentPanel()), "ctrl Q");
     waitFor("the Help Center hidden", () -> !window().isVisible());
     assertSame(hc, HelpCenterWindow.peekInstance());
 
@@ -175,7 +170,7 @@ class HelpCenterTest {
     click(tabs, center(onEdt(() -> tabs.getTabBounds(0))), 1, InputEvent.CTRL_DOWN_MASK);
     waitFor("Beta closed", () -> topicTabLabels().equals(Arrays.asList("Gamma")));
 
-    rightClick(docPanel(), new Point(5, 5));
+    rightClick(docPanel(currentTopic().getHelpContentPanel()), new Point(5, 5));
     choosePopupItem(HelpArb.getString(67));
     waitFor("Gamma closed", () -> topicTabLabels().isEmpty());
 
@@ -231,7 +226,7 @@ class HelpCenterTest {
     List<Component> order = new ArrayList<>();
     do {
       Component before = focusOwner();
-      key(before, KeyEvent.VK_TAB, 0);
+      key(before, "TAB");
       waitFor("the focus moved", () -> focusOwner() != before);
       order.add(focusOwner());
     } while (focusOwner() != onTop && order.size() < 20);
@@ -242,14 +237,13 @@ class HelpCenterTest {
                && order.get(order.size() - 2).getClass().getName().contains("DocPanel"), order.toString());
 
     Component search = order.get(1);
-    key(search, KeyEvent.VK_TAB, InputEvent.SHIFT_DOWN_MASK);
+    key(search, "shift TAB");
     waitFor("back to the views button", () -> focusOwner() == views);
     onEdt(() -> search.requestFocusInWindow());
     waitFor("the search field focused", () -> focusOwner() == search);
     pressF1("Search Help");
 
-    onEdt(() -> views.doClick());
-    choosePopupItem(HelpArb.getString(19));
+    chooseView(HelpArb.getString(19));
     waitFor("the favorites focused", () -> focusOwner() instanceof TopicTreeComponent
                                            && HelpCenterWindow.peekInstance().getCurrentNavigator() instanceof JDevFavoritesNavigator);
     pressF1("Favorites Help");
@@ -257,8 +251,12 @@ class HelpCenterTest {
 
   /** F1 in the focused part opens the topic titled title. */
   private static void pressF1(String title) {
-    key(focusOwner(), KeyEvent.VK_F1, 0);
-    waitFor(title, () -> topicTabLabels().contains(title));
+    key(focusOwner(), "F1");
+    awaitTab(title);
+  }
+
+  private static Component focusOwner() {
+    return onEdt(() -> KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
   }
 
   private static HelpCenterWindow openTopics(String... ids) {
@@ -269,11 +267,5 @@ class HelpCenterTest {
       waitFor("the tab of " + id, () -> topicTabLabels().size() == count + 1);
     }
     return hc;
-  }
-
-  /** The page of the selected topic tab. */
-  private static Component docPanel() {
-    return onEdt(() -> components(HelpCenterWindow.peekInstance().getCurrentEditor().getGUI(),
-                                  c -> c.getClass().getName().contains("DocPanel")).get(0));
   }
 }

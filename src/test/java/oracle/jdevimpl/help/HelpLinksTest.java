@@ -1,13 +1,17 @@
 package oracle.jdevimpl.help;
 
 import static oracle.jdevimpl.help.HelpTestSupport.answerDialog;
+import static oracle.jdevimpl.help.HelpTestSupport.awaitTab;
+import static oracle.jdevimpl.help.HelpTestSupport.button;
+import static oracle.jdevimpl.help.HelpTestSupport.click;
+import static oracle.jdevimpl.help.HelpTestSupport.clickLink;
+import static oracle.jdevimpl.help.HelpTestSupport.find;
+import static oracle.jdevimpl.help.HelpTestSupport.flush;
+import static oracle.jdevimpl.help.HelpTestSupport.installExtension;
 import static oracle.jdevimpl.help.HelpTestSupport.log;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
-import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
+import static oracle.jdevimpl.help.HelpTestSupport.openTopic;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
-import static oracle.jdevimpl.help.ReadingTestSupport.clickLink;
-import static oracle.jdevimpl.help.ReadingTestSupport.flush;
-import static oracle.jdevimpl.help.ReadingTestSupport.openTopic;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,18 +20,13 @@ import java.awt.Window;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
-import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JTextArea;
 
@@ -40,7 +39,6 @@ import oracle.ide.editor.Editor;
 import oracle.ide.help.HelpSystem;
 import oracle.ide.model.Project;
 import oracle.ide.wizard.Wizard;
-import oracle.ideimpl.Main;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -155,13 +153,13 @@ class HelpLinksTest {
     Editor source = onEdt(() -> Ide.getMainWindow().getActiveEditor());
     assertEquals(editors + 1, (int) onEdt(() -> Ide.getMainWindow().getEditors().size()));
     assertEquals("link_target.html", onEdt(source::getTabLabel));
-    assertTrue(onEdt(() -> ReadingTestSupport.find(source.getGUI(), JTextArea.class, t -> true).getText())
+    assertTrue(onEdt(() -> find(source.getGUI(), JTextArea.class).getText())
                .contains("<title>Target</title>"));
 
     clickLink(panel, "Show target");
-    waitFor("the topic tab", () -> topicTabLabels().contains("Target"));
+    awaitTab("Target");
     clickLink(linksPage(), "Other in window");
-    waitFor("the topic in the window", () -> topicTabLabels().contains("Other"));
+    awaitTab("Other");
     clickLink(linksPage(), "Missing in window");
     String dialog = answerDialog();
     assertTrue(dialog.contains(HelpArb.getString(33)) && dialog.contains(HelpArb.format(32, "no_such_id")), dialog);
@@ -181,7 +179,7 @@ class HelpLinksTest {
     JDialog chooser = HelpTestSupport.awaitDialog();
     assertEquals(HelpArb.getString(42), onEdt(chooser::getTitle));
     assertTrue(HelpTestSupport.dialogText(chooser).contains(HelpArb.getString(43)));
-    onEdt(() -> ReadingTestSupport.find(chooser, JButton.class, b -> "OK".equals(b.getText())).doClick());
+    click(button(chooser, "OK"));
     waitFor("the reopened file", () -> Ide.getMainWindow().getEditors().size() > editors);
     Editor reopened = onEdt(() -> Ide.getMainWindow().getActiveEditor());
     assertTrue(reopened instanceof HelpTopicEditor, String.valueOf(reopened));
@@ -208,18 +206,6 @@ class HelpLinksTest {
 
   private static String link(String href, String text) {
     return "<p><a href=\"" + href + "\">" + text + "</a></p>";
-  }
-
-  /** Writes a jar with only an extension manifest (id, hooks) and loads it, as an installed extension. */
-  private static void installExtension(String id, String hooks) throws IOException {
-    Path jar = HelpTestSupport.TEMP.resolve(id + ".jar");
-    try (OutputStream out = Files.newOutputStream(jar); ZipOutputStream zip = new ZipOutputStream(out)) {
-      zip.putNextEntry(new ZipEntry("META-INF/extension.xml"));
-      zip.write(("<extension id=\"" + id + "\" name=\"" + id + "\"><hooks>" + hooks + "</hooks></extension>")
-                .getBytes(StandardCharsets.UTF_8));
-      zip.closeEntry();
-    }
-    Main.loadManifest(HelpTestSupport.manifestURL(jar));
   }
 
   /** A wizard another extension declares as a help callback class. */

@@ -4,7 +4,13 @@ import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URL;
@@ -24,20 +30,37 @@ import java.util.zip.ZipOutputStream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JEditorPane;
 import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.JTree;
+import javax.swing.KeyStroke;
+import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
+import javax.swing.text.Document;
 import javax.swing.text.JTextComponent;
 
+import oracle.bali.share.nls.StringUtils;
+import oracle.help.common.Topic;
+import oracle.help.common.TopicTreeNode;
+import oracle.help.htmlBrowser.ICEBrowser;
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.customtab.CustomTab;
 import oracle.ide.controls.customtab.DefaultCustomTabPage;
+import oracle.ide.docking.DockStation;
+import oracle.ide.help.HelpSystem;
 import oracle.ide.log.LogManager;
 import oracle.ideimpl.Main;
 
 /**
  * Runs the program the way its users start it, for the tests: the host launcher with this
  * extension (each test class runs in a JVM of its own), documentation extensions written into a
- * temporary folder as jars, and the Swing waits and dialog look-ups the tests need.
+ * temporary folder as jars, the Swing waits and look-ups the tests need, and what the user does:
+ * menus, buttons, popups, mouse, keys and links, in the Help Center and its topic tabs.
  */
 final class HelpTestSupport {
   static final Path TEMP;
@@ -116,15 +139,7 @@ final class HelpTestSupport {
       files.put("map.xml", map.append("</map>").toString());
       files.put("toc.xml", "<toc>" + _toc + "</toc>");
       files.putAll(_pages);
-      Files.createDirectories(jar.getParent());
-      try (OutputStream out = Files.newOutputStream(jar); ZipOutputStream zip = new ZipOutputStream(out)) {
-        for (Map.Entry<String, String> e : files.entrySet()) {
-          zip.putNextEntry(new ZipEntry(e.getKey()));
-          zip.write(e.getValue().getBytes(StandardCharsets.UTF_8));
-          zip.closeEntry();
-        }
-      }
-      return jar;
+      return writeJar(jar, files);
     }
 
     /** Writes the jar and hands its manifest to the host, as an installed extension. */
@@ -133,6 +148,26 @@ final class HelpTestSupport {
       Main.loadManifest(manifestURL(jar));
       return jar;
     }
+  }
+
+  /** Writes the jar with the files (path in the jar to text) and returns its path. */
+  static Path writeJar(Path jar, Map<String, String> files) throws IOException {
+    Files.createDirectories(jar.getParent());
+    try (OutputStream out = Files.newOutputStream(jar); ZipOutputStream zip = new ZipOutputStream(out)) {
+      for (Map.Entry<String, String> e : files.entrySet()) {
+        zip.putNextEntry(new ZipEntry(e.getKey()));
+        zip.write(e.getValue().getBytes(StandardCharsets.UTF_8));
+        zip.closeEntry();
+      }
+    }
+    return jar;
+  }
+
+  /** Writes a jar id.jar with only an extension manifest (id, hooks) and loads it, as an installed extension. */
+  static void installExtension(String id, String hooks) throws IOException {
+    Path jar = writeJar(TEMP.resolve(id + ".jar"), Map.of("META-INF/extension.xml",
+      "<extension id=\"" + id + "\" name=\"" + id + "\"><hooks>" + hooks + "</hooks></extension>"));
+    Main.loadManifest(manifestURL(jar));
   }
 
   static URL manifestURL(Path jar) throws IOException {
@@ -189,12 +224,22 @@ final class HelpTestSupport {
     fail("timed out waiting for " + what);
   }
 
+  /** Waits until the event thread has handled what was queued so far. */
+  static void flush() {
+    onEdt(() -> null);
+  }
+
   /** The first visible dialog, waited for. */
   static JDialog awaitDialog() {
+    return awaitDialog(null);
+  }
+
+  /** The first visible dialog titled title (any title when null), waited for. */
+  static JDialog awaitDialog(String title) {
     AtomicReference<JDialog> found = new AtomicReference<>();
-    waitFor("a dialog", () -> {
+    waitFor(title == null ? "a dialog" : "the dialog " + title, () -> {
       for (Window w : Window.getWindows()) {
-        if (w instanceof JDialog && w.isShowing()) {
+        if (w instanceof JDialog && w.isShowing() && (title == null || title.equals(((JDialog) w).getTitle()))) {
           found.set((JDialog) w);
           return true;
         }
@@ -250,6 +295,106 @@ final class HelpTestSupport {
     return out;
   }
 
+  /** The first component under root of the type. */
+  static <T> T find(Component root, Class<T> type) {
+    return find(root, type, c -> true);
+  }
+
+  /** The first component under root of the type that matches. */
+  static <T> T find(Component root, Class<T> type, Predicate<T> match) {
+    List<Component> found = onEdt(() -> components(root, c -> type.isInstance(c) && match.test(type.cast(c))));
+    if (found.isEmpty()) {
+      throw new AssertionError("no " + type.getSimpleName() + " in " + root);
+    }
+    return type.cast(found.get(0));
+  }
+
+  /** The button under root labelled label (mnemonic stripped). */
+  static AbstractButton button(Component root, String label) {
+    String text = StringUtils.stripMnemonic(label);
+    return find(root, AbstractButton.class, b -> text.equals(b.getText()));
+  }
+
+  /** The button under root, showing, that performs the IdeAction of the command id. */
+  static AbstractButton button(Component root, int cmdId) {
+    return find(root, AbstractButton.class, b -> b.isShowing() && b.getAction() instanceof IdeAction
+                                                 && ((IdeAction) b.getAction()).getCommandId() == cmdId);
+  }
+
+  // --- the Help Center
+
+  /** Help > (the HelpExtArb label of key). */
+  static void helpMenu(String key) {
+    chooseMenuItem(Ide.getMainWindow().getHelpMenu(), HelpExtArb.get(key));
+  }
+
+  /** Chooses the item of the main window's menu whose text is label (without its '&amp;'). */
+  static void chooseMenuItem(JMenu menu, String label) {
+    String text = StringUtils.stripMnemonic(label);
+    onEdt(() -> {
+      for (MenuElement e : menu.getPopupMenu().getSubElements()) {
+        if (e instanceof JMenuItem && text.equals(((JMenuItem) e).getText())) {
+          ((JMenuItem) e).doClick();
+          return;
+        }
+      }
+      throw new AssertionError("no menu item " + text + " in " + menu.getText());
+    });
+  }
+
+  /** The Help Center, after Help > Table of Contents has shown it. */
+  static HelpCenterWindow openHelpCenter() {
+    helpMenu(HelpExtArb.TOC_MENU_ITEM);
+    return awaitHelpCenter();
+  }
+
+  /** The Help Center, once it shows. */
+  static HelpCenterWindow awaitHelpCenter() {
+    waitFor("the Help Center", () -> HelpCenterWindow.peekInstance() != null
+                                     && HelpCenterWindow.peekInstance().getWindow().isShowing());
+    return HelpCenterWindow.peekInstance();
+  }
+
+  /** The Help Center's frame. */
+  static Window window() {
+    return onEdt(() -> HelpCenterWindow.peekInstance().getWindow());
+  }
+
+  /** The frame's close button: a window closing event. */
+  static void close(Window w) {
+    onEdt(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+    waitFor("the Help Center closed", () -> HelpCenterWindow.peekInstance() == null);
+  }
+
+  /** After a test: no popup, no Help Center and no documents to reopen. */
+  static void closeHelpCenter() {
+    closePopups();
+    if (HelpCenterWindow.peekInstance() != null) {
+      close(window());
+    }
+    HelpOptions.getInstance().setOpenDocuments(null);
+  }
+
+  /** Chooses the item labelled label of the Help Center's Views button. */
+  static void chooseView(String label) {
+    click(button(window(), HelpArb.getString(HelpArb.VIEWS_BUTTON_LABEL)));
+    choosePopupItem(label);
+  }
+
+  /** Views > Favorites, once the Help Center shows them. */
+  static void showFavorites() {
+    chooseView(HelpArb.getString(HelpArb.FAVORITES_TAB_TITLE));
+    waitFor("the favorites", () -> HelpCenterWindow.peekInstance().getCurrentNavigator() instanceof JDevFavoritesNavigator);
+  }
+
+  /** Window > (the add-in's dockable help window); returns that window once it shows. */
+  static HelpWindow showDockedHelp() {
+    HelpWindow docked = (HelpWindow) DockStation.getDockStation().getDockable(HelpWindow.getHelpWindowViewId());
+    chooseMenuItem(Ide.getMainWindow().getWindowMenu(), docked.getMenuTitle());
+    waitFor("the docked window", () -> Ide.getMainWindow().isDockableShown(docked) && docked.getGUI().isShowing());
+    return docked;
+  }
+
   /** The Help Center's tab strip of topic tabs (null while there is no Help Center). */
   static CustomTab topicTabs() {
     return onEdt(() -> {
@@ -264,13 +409,176 @@ final class HelpTestSupport {
 
   /** The labels of the Help Center's topic tabs, in order. */
   static List<String> topicTabLabels() {
+    return tabLabels(topicTabs());
+  }
+
+  /** The labels of the tabs of the strip, in order (none when tabs is null). */
+  static List<String> tabLabels(CustomTab tabs) {
     return onEdt(() -> {
       List<String> labels = new ArrayList<>();
-      CustomTab tabs = topicTabs();
       for (int i = 0; tabs != null && i < tabs.getPageCount(); i++) {
         labels.add(((DefaultCustomTabPage) tabs.getPage(i)).getLabel());
       }
       return labels;
+    });
+  }
+
+  /** Waits for a topic tab labelled label. */
+  static void awaitTab(String label) {
+    waitFor("the topic tab " + label, () -> topicTabLabels().contains(label));
+  }
+
+  /** Opens the topic by id in the Help Center (as goTo does) and returns its editor, once shown. */
+  static HelpTopicEditor openTopic(String id, String title) {
+    HelpSystem.getHelpSystem().goTo(id);
+    waitFor("the topic tab " + title, () -> {
+      HelpCenterWindow hc = HelpCenterWindow.peekInstance();
+      return topicTabLabels().contains(title) && hc != null && hc.getCurrentEditor() instanceof HelpTopicEditor
+        && title.equals(((HelpTopicEditor) hc.getCurrentEditor()).getBrowser().getDocumentTitle());
+    });
+    return currentTopic();
+  }
+
+  /** The Help Center's selected topic tab. */
+  static HelpTopicEditor currentTopic() {
+    return onEdt(() -> (HelpTopicEditor) HelpCenterWindow.getInstance().getCurrentEditor());
+  }
+
+  /** The address of the page in the selected topic tab. */
+  static URL currentTopicURL() {
+    return onEdt(() -> currentTopic().getURL());
+  }
+
+  /** The page's text component of a content panel. */
+  static JEditorPane docPanel(HelpContentPanel panel) {
+    return onEdt(() -> ((ICEBrowser) panel.getBrowser()).getDocPanel());
+  }
+
+  /**
+   * Clicks (mouse button 1) on the link whose text is linkText, as the user does; later on the
+   * event thread, so that a dialog the link opens does not block the caller.
+   */
+  static void clickLink(HelpContentPanel panel, String linkText) {
+    JEditorPane pane = docPanel(panel);
+    Rectangle r = onEdt(() -> {
+      Document doc = pane.getDocument();
+      int offset = doc.getText(0, doc.getLength()).indexOf(linkText);
+      return offset < 0 ? null : pane.modelToView2D(offset + 1).getBounds();
+    });
+    if (r == null) {
+      throw new AssertionError("no link " + linkText);
+    }
+    SwingUtilities.invokeLater(() -> pane.dispatchEvent(
+      new MouseEvent(pane, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, r.x + 1,
+                     r.y + r.height / 2, 1, false, MouseEvent.BUTTON1)));
+  }
+
+  // --- mouse, keys and popups
+
+  /**
+   * Clicks the button (doClick) once it is enabled; later on the event thread, so that a modal
+   * dialog it opens does not block the caller. Returns when the click is handled or that dialog is up.
+   */
+  static void click(AbstractButton b) {
+    waitFor("the button " + b.getText() + " enabled", b::isEnabled);
+    SwingUtilities.invokeLater(b::doClick);
+    flush();
+  }
+
+  /** A mouse click (press, release, click) at p of c; modifiers e.g. InputEvent.CTRL_DOWN_MASK. */
+  static void click(Component c, Point p, int clicks, int modifiers) {
+    onEdt(() -> {
+      int mods = modifiers | InputEvent.BUTTON1_DOWN_MASK;
+      long t = System.currentTimeMillis();
+      c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, t, mods, p.x, p.y, clicks, false, MouseEvent.BUTTON1));
+      c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, t, modifiers, p.x, p.y, clicks, false, MouseEvent.BUTTON1));
+      c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, t, modifiers, p.x, p.y, clicks, false, MouseEvent.BUTTON1));
+    });
+  }
+
+  /** A right click at p of c (the popup trigger on the press). */
+  static void rightClick(Component c, Point p) {
+    onEdt(() -> {
+      long t = System.currentTimeMillis();
+      c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, t, InputEvent.BUTTON3_DOWN_MASK, p.x, p.y, 1, true, MouseEvent.BUTTON3));
+      c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, t, 0, p.x, p.y, 1, false, MouseEvent.BUTTON3));
+    });
+  }
+
+  /** Presses and releases the key (KeyStroke text, e.g. "ctrl Q", "alt LEFT") in c, as when c has the focus. */
+  static void key(Component c, String key) {
+    KeyStroke ks = KeyStroke.getKeyStroke(key);
+    onEdt(() -> {
+      long t = System.currentTimeMillis();
+      c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, t, ks.getModifiers(), ks.getKeyCode(), KeyEvent.CHAR_UNDEFINED));
+      c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, t, ks.getModifiers(), ks.getKeyCode(), KeyEvent.CHAR_UNDEFINED));
+    });
+  }
+
+  static Point center(Rectangle r) {
+    return new Point((int) r.getCenterX(), (int) r.getCenterY());
+  }
+
+  /** Expands the whole tree and returns the index of the row whose topic is labelled label. */
+  static int rowIndex(JTree tree, String label) {
+    return onEdt(() -> {
+      for (int i = 0; i < tree.getRowCount(); i++) {
+        tree.expandRow(i);
+      }
+      for (int i = 0; i < tree.getRowCount(); i++) {
+        Topic topic = ((TopicTreeNode) tree.getPathForRow(i).getLastPathComponent()).getTopic();
+        if (topic != null && label.equals(topic.getLabel())) {
+          return i;
+        }
+      }
+      throw new AssertionError("no row " + label);
+    });
+  }
+
+  /** Expands the whole tree and returns the bounds of the row whose topic is labelled label, scrolled into view. */
+  static Rectangle row(JTree tree, String label) {
+    int i = rowIndex(tree, label);
+    return onEdt(() -> {
+      tree.scrollRowToVisible(i);
+      return tree.getRowBounds(i);
+    });
+  }
+
+  /** Waits for a popup menu to show an item labelled text (mnemonic stripped) and returns it. */
+  static JMenuItem popupItem(String text) {
+    String label = StringUtils.stripMnemonic(text);
+    AtomicReference<JMenuItem> item = new AtomicReference<>();
+    waitFor("a popup item " + label, () -> {
+      for (Window w : Window.getWindows()) {
+        for (Component c : components(w, c -> c instanceof JPopupMenu && c.isShowing())) {
+          for (Component i : components(c, i -> i instanceof JMenuItem)) {
+            if (label.equals(((JMenuItem) i).getText())) {
+              item.set((JMenuItem) i);
+              return true;
+            }
+          }
+        }
+      }
+      return false;
+    });
+    return item.get();
+  }
+
+  /** Chooses the popup menu's item labelled text; the menu closes first, as when the user clicks the item. */
+  static void choosePopupItem(String text) {
+    JMenuItem item = popupItem(text);
+    closePopups();
+    click(item);
+  }
+
+  /** Closes every popup menu still showing. */
+  static void closePopups() {
+    onEdt(() -> {
+      for (Window w : Window.getWindows()) {
+        for (Component c : components(w, c -> c instanceof JPopupMenu && c.isShowing())) {
+          c.setVisible(false);
+        }
+      }
     });
   }
 

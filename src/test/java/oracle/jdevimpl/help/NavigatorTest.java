@@ -1,45 +1,41 @@
 package oracle.jdevimpl.help;
 
-import static oracle.jdevimpl.help.HelpCenterTestSupport.button;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.center;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.chooseMenuItem;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.choosePopupItem;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.click;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.clickLink;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.close;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.find;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.key;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.openHelpCenter;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.popupItem;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.rightClick;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.row;
-import static oracle.jdevimpl.help.HelpCenterTestSupport.window;
-import static oracle.jdevimpl.help.HelpTestSupport.components;
+import static oracle.jdevimpl.help.HelpTestSupport.center;
+import static oracle.jdevimpl.help.HelpTestSupport.choosePopupItem;
+import static oracle.jdevimpl.help.HelpTestSupport.chooseView;
+import static oracle.jdevimpl.help.HelpTestSupport.click;
+import static oracle.jdevimpl.help.HelpTestSupport.clickLink;
+import static oracle.jdevimpl.help.HelpTestSupport.close;
+import static oracle.jdevimpl.help.HelpTestSupport.closePopups;
+import static oracle.jdevimpl.help.HelpTestSupport.currentTopic;
+import static oracle.jdevimpl.help.HelpTestSupport.find;
+import static oracle.jdevimpl.help.HelpTestSupport.key;
 import static oracle.jdevimpl.help.HelpTestSupport.log;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
+import static oracle.jdevimpl.help.HelpTestSupport.openHelpCenter;
+import static oracle.jdevimpl.help.HelpTestSupport.popupItem;
+import static oracle.jdevimpl.help.HelpTestSupport.rightClick;
+import static oracle.jdevimpl.help.HelpTestSupport.row;
+import static oracle.jdevimpl.help.HelpTestSupport.showDockedHelp;
+import static oracle.jdevimpl.help.HelpTestSupport.showFavorites;
+import static oracle.jdevimpl.help.HelpTestSupport.tabLabels;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabs;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
+import static oracle.jdevimpl.help.HelpTestSupport.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.awt.event.InputEvent;
-import java.awt.event.KeyEvent;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import javax.swing.JEditorPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTree;
 
 import oracle.help.common.Topic;
 import oracle.help.navigator.favoritesNavigator.FavoritesModel;
 import oracle.help.java.tree.TopicTreeComponent;
-import oracle.ide.Ide;
 import oracle.ide.controls.customtab.CustomTab;
-import oracle.ide.controls.customtab.DefaultCustomTabPage;
-import oracle.ide.docking.DockStation;
 import oracle.ide.help.HelpSystem;
 
 import org.junit.jupiter.api.AfterEach;
@@ -70,12 +66,8 @@ class NavigatorTest {
   /** Each test starts without a Help Center, with both navigators shown and the contents in front. */
   @AfterEach
   void closeHelpCenter() {
-    HelpCenterTestSupport.closePopups();
-    if (HelpCenterWindow.peekInstance() != null) {
-      close(window());
-    }
+    HelpTestSupport.closeHelpCenter();
     HelpOptions options = HelpOptions.getInstance();
-    options.setOpenDocuments(null);
     options.setTOCLocation(2, true);
     options.setFavoritesLocation(2, true);
     options.setLastTabFocused(0, 2);
@@ -89,7 +81,7 @@ class NavigatorTest {
     click(toc, center(row(toc, "Alpha")), 2, 0);
     waitFor("Alpha", () -> topicTabLabels().contains("Alpha"));
     click(toc, center(row(toc, "Gamma")), 1, 0);
-    key(toc, KeyEvent.VK_ENTER, 0);
+    key(toc, "ENTER");
     waitFor("Gamma", () -> topicTabLabels().contains("Gamma"));
 
     showFavorites();
@@ -108,7 +100,7 @@ class NavigatorTest {
     JTree toc = tree();
     rightClick(toc, center(row(toc, "Chapter")));
     assertFalse(onEdt(() -> popupItem(HelpArb.getString(53)).isEnabled()));
-    HelpCenterTestSupport.closePopups();
+    closePopups();
     rightClick(toc, center(row(toc, "Gamma")));
     choosePopupItem(HelpArb.getString(53));
     waitFor("Gamma", () -> topicTabLabels().contains("Gamma"));
@@ -120,7 +112,7 @@ class NavigatorTest {
     click(favorites, center(row(favorites, "Beta Favorite")), 1, InputEvent.CTRL_DOWN_MASK);
     rightClick(favorites, center(row(favorites, "Beta Favorite")));
     assertFalse(onEdt(() -> popupItem(HelpArb.getString(53)).isEnabled()));
-    HelpCenterTestSupport.closePopups();
+    closePopups();
     click(favorites, center(row(favorites, "Beta Favorite")), 1, 0);
     rightClick(favorites, center(row(favorites, "Beta Favorite")));
     choosePopupItem(HelpArb.getString(53));
@@ -132,13 +124,13 @@ class NavigatorTest {
   void navigatorTabsCloseAndReopenAndTheLastOneIsRemembered() {
     HelpCenterWindow hc = openHelpCenter();
     CustomTab tabs = onEdt(() -> hc.getHelpWindow().getCustomTab());
-    assertEquals(Arrays.asList("Contents", "Favorites"), labels(tabs));
+    assertEquals(Arrays.asList("Contents", "Favorites"), tabLabels(tabs));
     click(tabs, center(onEdt(() -> tabs.getCloseControlBounds(1))), 1, 0);
-    waitFor("favorites closed", () -> labels(tabs).equals(Arrays.asList("Contents")));
+    waitFor("favorites closed", () -> tabLabels(tabs).equals(Arrays.asList("Contents")));
     assertEquals(1, HelpOptions.getInstance().getFavoritesLocation());
 
     showFavorites();
-    assertEquals(Arrays.asList("Contents", "Favorites"), labels(tabs));
+    assertEquals(Arrays.asList("Contents", "Favorites"), tabLabels(tabs));
     assertEquals(3, HelpOptions.getInstance().getFavoritesLocation());
     assertEquals(1, HelpOptions.getInstance().getLastTabFocused(2));
     close(window());
@@ -153,9 +145,8 @@ class NavigatorTest {
     click(tabs2, center(onEdt(() -> tabs2.getCloseControlBounds(0))), 1, 0);
     JSplitPane split = find(window(), JSplitPane.class);
     waitFor("no navigators", () -> split.getLeftComponent() == null);
-    onEdt(() -> button(window(), HelpArb.getString(21)).doClick());
-    choosePopupItem(HelpArb.getString(18));
-    waitFor("the contents back", () -> split.getLeftComponent() != null && labels(tabs2).equals(Arrays.asList("Contents")));
+    chooseView(HelpArb.getString(18));
+    waitFor("the contents back", () -> split.getLeftComponent() != null && tabLabels(tabs2).equals(Arrays.asList("Contents")));
   }
 
   /** C5: the contents select the entry of the page shown: opened, its tab selected, a link followed. */
@@ -169,18 +160,16 @@ class NavigatorTest {
     CustomTab tabs = topicTabs();
     click(tabs, center(onEdt(() -> tabs.getTabBounds(0))), 1, 0);
     waitFor("Alpha selected", () -> "Alpha".equals(tocSelection()));
-    clickLink(page(), "to Gamma");
+    clickLink(currentTopic().getHelpContentPanel(), "to Gamma");
     waitFor("Gamma selected", () -> "Gamma".equals(tocSelection()));
   }
 
   /** C6: the addin's dockable help window, shown from the Window menu, with navigators of its own. */
   @Test
   void theWindowMenuShowsTheDockedHelpWindowWithItsOwnNavigators() {
-    HelpWindow docked = (HelpWindow) DockStation.getDockStation().getDockable(HelpWindow.getHelpWindowViewId());
-    chooseMenuItem(Ide.getMainWindow().getWindowMenu(), docked.getMenuTitle());
-    waitFor("the docked window", () -> Ide.getMainWindow().isDockableShown(docked) && docked.getGUI().isShowing());
+    HelpWindow docked = showDockedHelp();
     CustomTab tabs = onEdt(() -> docked.getCustomTab());
-    assertEquals(Arrays.asList("Contents", "Favorites"), labels(tabs));
+    assertEquals(Arrays.asList("Contents", "Favorites"), tabLabels(tabs));
     JTree toc = find(docked.getGUI(), TopicTreeComponent.class);
     click(toc, center(row(toc, "Beta")), 2, 0);
     waitFor("Beta in the Help Center", () -> topicTabLabels().contains("Beta"));
@@ -189,18 +178,11 @@ class NavigatorTest {
     click(tabs, center(onEdt(() -> tabs.getTabBounds(1))), 1, 0);
     assertEquals(1, HelpOptions.getInstance().getLastTabFocused(1));
     click(tabs, center(onEdt(() -> tabs.getCloseControlBounds(1))), 1, 0);
-    waitFor("favorites closed", () -> labels(tabs).equals(Arrays.asList("Contents")));
+    waitFor("favorites closed", () -> tabLabels(tabs).equals(Arrays.asList("Contents")));
     assertEquals(2, HelpOptions.getInstance().getFavoritesLocation());
     assertEquals(Arrays.asList("Contents", "Favorites"),
-                 labels(onEdt(() -> HelpCenterWindow.peekInstance().getHelpWindow().getCustomTab())));
+                 tabLabels(onEdt(() -> HelpCenterWindow.peekInstance().getHelpWindow().getCustomTab())));
     HelpOptions.getInstance().setFavoritesLocation(1, true);
-  }
-
-  /** The Views button's Favorites item. */
-  private static void showFavorites() {
-    onEdt(() -> button(window(), HelpArb.getString(21)).doClick());
-    choosePopupItem(HelpArb.getString(19));
-    waitFor("the favorites", () -> HelpCenterWindow.peekInstance().getCurrentNavigator() instanceof JDevFavoritesNavigator);
   }
 
   /** The tree of the Help Center's navigator in front. */
@@ -211,20 +193,5 @@ class NavigatorTest {
   private static String tocSelection() {
     Topic topic = HelpCenterWindow.getTOCNavigator().getCurrentSelection();
     return topic != null ? topic.getLabel() : null;
-  }
-
-  private static JEditorPane page() {
-    return onEdt(() -> (JEditorPane) components(HelpCenterWindow.peekInstance().getCurrentEditor().getGUI(),
-                                                c -> c.getClass().getName().contains("DocPanel")).get(0));
-  }
-
-  private static List<String> labels(CustomTab tabs) {
-    return onEdt(() -> {
-      List<String> labels = new ArrayList<>();
-      for (int i = 0; i < tabs.getPageCount(); i++) {
-        labels.add(((DefaultCustomTabPage) tabs.getPage(i)).getLabel());
-      }
-      return labels;
-    });
   }
 }

@@ -1,13 +1,18 @@
 package oracle.jdevimpl.help;
 
-import static oracle.jdevimpl.help.HelpTestSupport.components;
+import static oracle.jdevimpl.help.HelpTestSupport.button;
+import static oracle.jdevimpl.help.HelpTestSupport.center;
+import static oracle.jdevimpl.help.HelpTestSupport.choosePopupItem;
+import static oracle.jdevimpl.help.HelpTestSupport.click;
+import static oracle.jdevimpl.help.HelpTestSupport.closePopups;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
+import static oracle.jdevimpl.help.HelpTestSupport.openTopic;
+import static oracle.jdevimpl.help.HelpTestSupport.rightClick;
+import static oracle.jdevimpl.help.HelpTestSupport.row;
+import static oracle.jdevimpl.help.HelpTestSupport.showDockedHelp;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.awt.Rectangle;
-import java.awt.event.InputEvent;
-import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -18,19 +23,10 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
-import javax.swing.JPopupMenu;
-import javax.swing.MenuElement;
-import javax.swing.MenuSelectionManager;
-import javax.swing.tree.TreePath;
+import javax.swing.AbstractButton;
 
-import oracle.bali.share.nls.StringUtils;
 import oracle.help.java.tree.TopicTreeComponent;
-import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
-import oracle.ide.controls.ToolButton;
-import oracle.ide.docking.DockStation;
 import oracle.ide.help.HelpSystem;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -65,11 +61,8 @@ class PrintTest {
 
   @Test
   void printButtonOfATopicTabPrintsThePageShown() throws Exception {
-    HelpSystem.getHelpSystem().goTo("pr_other");
-    waitFor("the topic tab", () -> HelpTestSupport.topicTabLabels().contains("Other"));
-    HelpTopicEditor editor = onEdt(() -> (HelpTopicEditor) HelpCenterWindow.getInstance().getCurrentEditor());
-    ToolButton print = onEdt(() -> (ToolButton) components(editor.getGUI(), c -> c instanceof ToolButton
-        && ((ToolButton) c).getAction() instanceof IdeAction && ((IdeAction) ((ToolButton) c).getAction()).getCommandId() == 16).get(0));
+    HelpTopicEditor editor = openTopic("pr_other", "Other");
+    AbstractButton print = button(editor.getGUI(), 16);
 
     List<Path> before = pages();
     onEdt(() -> print.doClick());
@@ -81,12 +74,14 @@ class PrintTest {
     TopicTreeComponent tree = helpCenterToc();
 
     List<Path> before = pages();
-    choose(rightClick(tree, "Printing Guide"), HelpArb.getString(15));
+    rightClick(tree, center(row(tree, "Printing Guide")));
+    choosePopupItem(HelpArb.getString(15));
     // The folder "Trays" has no page of its own: the guide, Paper and Ink are printed, not Other.
     assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
 
     before = pages();
-    choose(rightClick(tree, "Other"), HelpArb.getString(16));
+    rightClick(tree, center(row(tree, "Other")));
+    choosePopupItem(HelpArb.getString(16));
     assertEquals(List.of("blue"), colours(newPages(before)));
   }
 
@@ -97,28 +92,21 @@ class PrintTest {
    */
   @Test
   void helpCenterPrintsItsOwnTocSelection() throws Exception {
-    HelpWindow docked = (HelpWindow) DockStation.getDockStation().getDockable(HelpWindow.getHelpWindowViewId());
-    onEdt(() -> {
-      JMenu windowMenu = Ide.getMainWindow().getWindowMenu();
-      for (int i = 0; i < windowMenu.getItemCount(); i++) {
-        if (HelpArb.getString(22).equals(windowMenu.getItem(i).getText())) {
-          windowMenu.getItem(i).doClick();
-        }
-      }
-    });
+    HelpWindow docked = showDockedHelp();
     waitFor("the docked TOC", () -> docked.getTOCNavigator() != null
             && docked.getTOCNavigator().getTopicTreeComponent() != null
             && docked.getTOCNavigator().getTopicTreeComponent().isShowing());
-    rightClick(docked.getTOCNavigator().getTopicTreeComponent(), "Other");
-    onEdt(() -> MenuSelectionManager.defaultManager().clearSelectedPath());
+    TopicTreeComponent dockedToc = onEdt(() -> docked.getTOCNavigator().getTopicTreeComponent());
+    rightClick(dockedToc, center(row(dockedToc, "Other")));
+    closePopups();
 
     TopicTreeComponent tree = helpCenterToc();
     List<Path> before = pages();
-    choose(rightClick(tree, "Printing Guide"), HelpArb.getString(15));
+    rightClick(tree, center(row(tree, "Printing Guide")));
+    choosePopupItem(HelpArb.getString(15));
     assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
 
-    onEdt(() -> MenuSelectionManager.defaultManager().clearSelectedPath());
-    press(tree, "Paper", MouseEvent.BUTTON1);
+    click(tree, center(row(tree, "Paper")), 1, 0);
     before = pages();
     onEdt(() -> IdeAction.find("Ide.PRINT_PREVIEW_CMD_ID").performAction());
     assertEquals(List.of("green"), colours(newPages(before)));
@@ -134,46 +122,6 @@ class PrintTest {
     waitFor("the Help Center's TOC", () -> HelpTestSupport.topicTabLabels().contains("Printing Guide")
             && HelpCenterWindow.getInstance().getHelpWindow().getTOCNavigator().getTopicTreeComponent().isShowing());
     return onEdt(() -> HelpCenterWindow.getInstance().getHelpWindow().getTOCNavigator().getTopicTreeComponent());
-  }
-
-  /** Right-clicks the tree item; returns the popup menu shown. */
-  private static JPopupMenu rightClick(TopicTreeComponent tree, String label) {
-    press(tree, label, MouseEvent.BUTTON3);
-    return onEdt(() -> (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0]);
-  }
-
-  private static void press(TopicTreeComponent tree, String label, int button) {
-    onEdt(() -> {
-      Rectangle r = null;
-      for (int row = 0; row < tree.getRowCount(); row++) {
-        TreePath path = tree.getPathForRow(row);
-        if (label.equals(String.valueOf(path.getLastPathComponent()))) {
-          r = tree.getPathBounds(path);
-        }
-      }
-      int mask = button == MouseEvent.BUTTON3 ? InputEvent.BUTTON3_DOWN_MASK : InputEvent.BUTTON1_DOWN_MASK;
-      for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED}) {
-        tree.dispatchEvent(new MouseEvent(tree, id, System.currentTimeMillis(), id == MouseEvent.MOUSE_PRESSED ? mask : 0,
-                                          r.x + 5, r.y + r.height / 2, 1, id == MouseEvent.MOUSE_PRESSED
-                                          && button == MouseEvent.BUTTON3, button));
-      }
-    });
-  }
-
-  /** Clicks the popup's item labelled label (without its mnemonic marker). */
-  private static void choose(JPopupMenu popup, String label) {
-    onEdt(() -> {
-      List<String> items = new ArrayList<>();
-      for (MenuElement e : popup.getSubElements()) {
-        JMenuItem item = (JMenuItem) e;
-        if (item.getText().equals(StringUtils.stripMnemonic(label))) {
-          item.doClick();
-          return;
-        }
-        items.add(item.getText());
-      }
-      throw new AssertionError("no item " + label + " in " + items);
-    });
   }
 
   private static List<Path> pages() throws IOException {

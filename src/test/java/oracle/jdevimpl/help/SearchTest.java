@@ -1,11 +1,17 @@
 package oracle.jdevimpl.help;
 
 import static oracle.jdevimpl.help.HelpTestSupport.answerDialog;
+import static oracle.jdevimpl.help.HelpTestSupport.awaitTab;
+import static oracle.jdevimpl.help.HelpTestSupport.button;
+import static oracle.jdevimpl.help.HelpTestSupport.click;
 import static oracle.jdevimpl.help.HelpTestSupport.components;
+import static oracle.jdevimpl.help.HelpTestSupport.currentTopicURL;
+import static oracle.jdevimpl.help.HelpTestSupport.helpMenu;
 import static oracle.jdevimpl.help.HelpTestSupport.log;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
+import static oracle.jdevimpl.help.HelpTestSupport.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,7 +22,6 @@ import java.awt.Container;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
-import java.awt.event.MouseEvent;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -35,7 +40,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
-import javax.swing.JMenuItem;
 import javax.swing.JSplitPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -43,7 +47,6 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.share.nls.StringUtils;
-import oracle.ide.Ide;
 import oracle.ide.help.HelpSystem;
 import oracle.ideimpl.Main;
 import oracle.javatools.controls.HyperlinkButton;
@@ -123,7 +126,7 @@ class SearchTest {
     System.setProperty("TAHITI_QUERY_HOST", server.getBaseURL());
     System.setProperty("OTN_SEARCH_AVAILABLE", "true");
 
-    onEdt(() -> helpMenuItem(HelpExtArb.get(HelpExtArb.SEARCH_MENU_ITEM)).doClick());
+    helpMenu(HelpExtArb.SEARCH_MENU_ITEM);
     waitFor("the Help Center's search field", () -> searchField() != null);
   }
 
@@ -152,15 +155,14 @@ class SearchTest {
     assertEquals(1, Collections.frequency(topicTabLabels(), HelpArb.getString(68)));
 
     clickLink(0, 1);
-    waitFor("the topic tab", () -> topicTabLabels().contains("Gamma Page"));
-    assertTrue(onEdt(() -> ((HelpTopicEditor) HelpCenterWindow.getInstance().getCurrentEditor()).getURL().toString())
-               .endsWith("!/topics/s_gamma.html"));
+    awaitTab("Gamma Page");
+    assertTrue(currentTopicURL().toString().endsWith("!/topics/s_gamma.html"));
 
     // a second search replaces the results tab; F1 on it opens its help topic
     search("delta");
     assertEquals(1, Collections.frequency(topicTabLabels(), HelpArb.getString(68)));
     onEdt(() -> HelpSystem.getHelpSystem().showHelp((JComponent) resultsEditor().getGUI()));
-    waitFor("the search results help", () -> topicTabLabels().contains("About Search Results"));
+    awaitTab("About Search Results");
   }
 
   /** G1 error paths: blank text starts nothing; with every source excluded an error is shown. */
@@ -247,8 +249,8 @@ class SearchTest {
   void optionsPanelSavesTheOptionsForTheNextSearch() {
     popDownByKey();
     waitFor("the options panel", () -> optionsPanel() != null);
-    click(HelpArb.getString(71)); // match case
-    click(HelpArb.getString(73)); // any word
+    clickOption(HelpArb.getString(71)); // match case
+    clickOption(HelpArb.getString(73)); // any word
     popDownByKey();
     waitFor("the panel to close", () -> optionsPanel() == null);
     assertTrue(HelpOptions.getInstance().getLocalCaseSensitiveSearch());
@@ -258,8 +260,8 @@ class SearchTest {
     // from the pop-down button; starting a search closes it and saves first
     onEdt(() -> searchField().getPopDownButton().doClick());
     waitFor("the options panel", () -> optionsPanel() != null);
-    click(HelpArb.getString(71));
-    click(HelpArb.getString(76)); // technology network
+    clickOption(HelpArb.getString(71));
+    clickOption(HelpArb.getString(76)); // technology network
     assertEquals(List.of("Alpha Page", "Delta Page", "Gamma Page"), search("Alpha Delta"));
     assertTrue(onEdt(() -> optionsPanel() == null));
     assertEquals(2, onEdt(() -> sections().size()));
@@ -287,9 +289,9 @@ class SearchTest {
     assertEquals(List.of("Paged 16", "Paged 17", "Paged 18", "Paged 19", "Paged 20"),
                  onEdt(() -> rowLabels(sectionTable(0))));
 
-    onEdt(() -> clickComponent(sectionLabel(0), new Point(5, 5)));
+    onEdt(() -> click(sectionLabel(0), new Point(5, 5), 1, 0));
     assertTrue(onEdt(() -> sectionTable(0) == null));
-    onEdt(() -> clickComponent(sectionLabel(0), new Point(5, 5)));
+    onEdt(() -> click(sectionLabel(0), new Point(5, 5), 1, 0));
     assertEquals(5, onEdt(() -> sectionTable(0).getRowCount()));
 
     // Enter on a selected row opens it
@@ -299,7 +301,7 @@ class SearchTest {
       Object key = table.getInputMap().get(KeyStroke.getKeyStroke("released ENTER"));
       table.getActionMap().get(key).actionPerformed(new ActionEvent(table, ActionEvent.ACTION_PERFORMED, ""));
     });
-    waitFor("the topic tab", () -> topicTabLabels().contains("Paged 18"));
+    awaitTab("Paged 18");
   }
 
   /** G7: the stop control ends the running search: the tab says so and the search reads no further. */
@@ -323,16 +325,6 @@ class SearchTest {
   }
 
   // ---- driving the Help Center
-
-  private static JMenuItem helpMenuItem(String label) {
-    String text = StringUtils.stripMnemonic(label);
-    for (Component c : Ide.getMainWindow().getHelpMenu().getMenuComponents()) {
-      if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText())) {
-        return (JMenuItem) c;
-      }
-    }
-    throw new AssertionError("no Help menu item " + text);
-  }
 
   private static SearchField searchField() {
     HelpCenterWindow hc = HelpCenterWindow.peekInstance();
@@ -369,7 +361,7 @@ class SearchTest {
   }
 
   private static SearchOptionsPanel optionsPanel() {
-    List<Component> found = components(HelpCenterWindow.getInstance().getWindow(), c -> c instanceof SearchOptionsPanel);
+    List<Component> found = components(window(), c -> c instanceof SearchOptionsPanel);
     return found.isEmpty() ? null : (SearchOptionsPanel) found.get(0);
   }
 
@@ -379,9 +371,8 @@ class SearchTest {
   }
 
   /** Clicks the options panel's button labelled label (mnemonic marker dropped). */
-  private static void click(String label) {
-    onEdt(() -> buttonsOf(optionsPanel()).stream()
-          .filter(b -> b.getText().equals(StringUtils.stripMnemonic(label))).findFirst().get().doClick());
+  private static void clickOption(String label) {
+    click(button(onEdt(SearchTest::optionsPanel), label));
   }
 
   private static SearchResultsEditor resultsEditor() {
@@ -457,13 +448,7 @@ class SearchTest {
       table.paintImmediately(table.getVisibleRect());
       Rectangle cell = table.getCellRect(row, 0, true);
       Rectangle link = link(table, row).getBounds();
-      clickComponent(table, new Point(cell.x + link.x + 3, cell.y + link.height / 2));
+      click(table, new Point(cell.x + link.x + 3, cell.y + link.height / 2), 1, 0);
     });
-  }
-
-  private static void clickComponent(Component c, Point p) {
-    for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
-      c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), 0, p.x, p.y, 1, false, MouseEvent.BUTTON1));
-    }
   }
 }

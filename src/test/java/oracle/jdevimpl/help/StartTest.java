@@ -1,8 +1,10 @@
 package oracle.jdevimpl.help;
 
 import static oracle.jdevimpl.help.HelpTestSupport.answerDialog;
+import static oracle.jdevimpl.help.HelpTestSupport.awaitTab;
+import static oracle.jdevimpl.help.HelpTestSupport.currentTopicURL;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
-import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
+import static oracle.jdevimpl.help.HelpTestSupport.window;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import oracle.ide.help.HelpSystem;
@@ -24,10 +26,9 @@ class StartTest {
   @Test
   void goToOpensTheTopicInTheHelpCenterAndAnUnknownIdIsReported() {
     HelpSystem.getHelpSystem().goTo("start_intro");
-    waitFor("the topic tab", () -> HelpTestSupport.topicTabLabels().contains("Introduction"));
-    HelpTopicEditor editor = onEdt(() -> (HelpTopicEditor) HelpCenterWindow.getInstance().getCurrentEditor());
-    assertTrue(onEdt(() -> editor.getURL().toString()).endsWith("!/topics/start_intro.html"));
-    assertTrue(onEdt(() -> HelpCenterWindow.getInstance().getWindow().isShowing()));
+    awaitTab("Introduction");
+    assertTrue(currentTopicURL().toString().endsWith("!/topics/start_intro.html"));
+    assertTrue(onEdt(() -> window().isShowing()));
 
     HelpSystem.getHelpSystem().goTo("no_such_topic");
     String dialog = answerDialog();

@@ -1,28 +1,32 @@
 package oracle.jdevimpl.help;
 
+import static oracle.jdevimpl.help.HelpTestSupport.button;
+import static oracle.jdevimpl.help.HelpTestSupport.choosePopupItem;
+import static oracle.jdevimpl.help.HelpTestSupport.clickLink;
 import static oracle.jdevimpl.help.HelpTestSupport.components;
+import static oracle.jdevimpl.help.HelpTestSupport.docPanel;
+import static oracle.jdevimpl.help.HelpTestSupport.find;
+import static oracle.jdevimpl.help.HelpTestSupport.flush;
+import static oracle.jdevimpl.help.HelpTestSupport.key;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
+import static oracle.jdevimpl.help.HelpTestSupport.openTopic;
+import static oracle.jdevimpl.help.HelpTestSupport.popupItem;
+import static oracle.jdevimpl.help.HelpTestSupport.rightClick;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
-import static oracle.jdevimpl.help.ReadingTestSupport.clickLink;
-import static oracle.jdevimpl.help.ReadingTestSupport.docPanel;
-import static oracle.jdevimpl.help.ReadingTestSupport.find;
-import static oracle.jdevimpl.help.ReadingTestSupport.flush;
-import static oracle.jdevimpl.help.ReadingTestSupport.openTopic;
-import static oracle.jdevimpl.help.ReadingTestSupport.page;
-import static oracle.jdevimpl.help.ReadingTestSupport.pressKey;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
-import java.awt.event.MouseEvent;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JEditorPane;
@@ -37,9 +41,7 @@ import javax.swing.text.Highlighter;
 import oracle.help.htmlBrowser.ICEBrowser;
 import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
-import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.MenuToolButton;
-import oracle.ide.controls.ToolButton;
 import oracle.ide.help.HelpSystem;
 import oracle.javatools.ui.search.SearchField;
 
@@ -67,8 +69,8 @@ class TopicReadingTest {
   void backAndForwardFromButtonsKeysAndMenuAndTheTitlesFollowThePage() {
     HelpTopicEditor editor = openTopic("read_a", "Alpha Page");
     HelpContentPanel panel = editor.getHelpContentPanel();
-    ToolButton back = toolButton(panel, HelpSystemConstants.BACKWARD_CMD_ID);
-    ToolButton forward = toolButton(panel, HelpSystemConstants.FORWARD_CMD_ID);
+    AbstractButton back = button(panel.getGUI(), HelpSystemConstants.BACKWARD_CMD_ID);
+    AbstractButton forward = button(panel.getGUI(), HelpSystemConstants.FORWARD_CMD_ID);
     clickLink(panel, "Go to beta");
     waitFor("the linked page", () -> "read_b.html".equals(page(panel)));
     waitFor("the tab title", () -> topicTabLabels().contains("Beta Page"));
@@ -81,14 +83,14 @@ class TopicReadingTest {
     waitFor("forward enabled", () -> forward.isEnabled() && !back.isEnabled());
     assertTrue(onEdt(() -> editor.getHelpTopicDocument().getURL().toString()).endsWith("/read_a.html.helpT"));
 
-    pressKey(docPanel(panel), "alt RIGHT");
+    key(docPanel(panel), "alt RIGHT");
     waitFor("forward by key", () -> "read_b.html".equals(page(panel)));
-    pressKey(docPanel(panel), "alt LEFT");
+    key(docPanel(panel), "alt LEFT");
     waitFor("back by key", () -> "read_a.html".equals(page(panel)));
 
-    click(menuItem(panel, HelpExtArb.get(HelpExtArb.HELP_EDITOR_FORWARD_TOOLTIP)));
+    showContextMenu(panel);
+    choosePopupItem(HelpExtArb.get(HelpExtArb.HELP_EDITOR_FORWARD_TOOLTIP));
     waitFor("forward from the context menu", () -> "read_b.html".equals(page(panel)));
-    onEdt(() -> panel.getContextMenu().setVisible(false));
 
     URL first = ((JDevHelpSystemImpl) HelpSystem.getHelpSystem()).getLibrary().mapIDToURL("read_a");
     HelpTopicEditor inMainWindow = (HelpTopicEditor) HelpSystem.getHelpSystem().showHelp(first);
@@ -113,14 +115,13 @@ class TopicReadingTest {
     assertEquals(List.of("Back", "Forward", "|", "Copy", "Select All", "|", "Find", "|", "Print", "|",
                          "Decrease Font Size", "Increase Font Size", "|", HelpArb.getString(67), "|",
                          "Add to Favorites..."), items);
-    assertFalse(onEdt(menuItem(panel, "Copy")::isEnabled), "copy needs a selection");
+    assertFalse(onEdt(popupItem("Copy")::isEnabled), "copy needs a selection");
 
-    click(menuItem(panel, "Select All"));
+    choosePopupItem("Select All");
     assertTrue(onEdt(() -> panel.getBrowser().getSelectedText()).contains("Second page."));
     showContextMenu(panel);
-    JMenuItem copy = menuItem(panel, "Copy");
-    assertTrue(onEdt(copy::isEnabled));
-    click(copy);
+    assertTrue(onEdt(popupItem("Copy")::isEnabled));
+    choosePopupItem("Copy");
     assertTrue(((String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor))
                .contains("Second page."));
   }
@@ -129,7 +130,7 @@ class TopicReadingTest {
   void findStepsThroughMatchesWithCaseAndReportsEmptyTextAndTheEnd() {
     HelpTopicEditor editor = openTopic("read_a", "Alpha Page");
     HelpContentPanel panel = editor.getHelpContentPanel();
-    onEdt(() -> toolButton(panel, 23).doClick());
+    onEdt(() -> button(panel.getGUI(), 23).doClick());
     SearchField field = find(onEdt(() -> SwingUtilities.getRootPane(panel.getGUI())), SearchField.class,
                              f -> f.getStyle() == SearchField.Style.FIND && f.isShowing());
     JEditorPane doc = docPanel(panel);
@@ -152,14 +153,14 @@ class TopicReadingTest {
     onEdt(() -> previous.doClick());
     assertEquals(text.indexOf("NEEDLE"), highlight(doc));
 
-    onEdt(() -> find(field.getParent().getParent(), JCheckBox.class, b -> true).doClick());
+    onEdt(() -> find(field.getParent().getParent(), JCheckBox.class).doClick());
     onEdt(() -> field.setText("NEEDLE"));
     onEdt(() -> field.getNextButton().doClick());
     assertEquals(text.indexOf("NEEDLE"), highlight(doc));
-    pressKey(field.getTextField(), "ESCAPE");
+    key(field.getTextField(), "ESCAPE");
     assertEquals(-1, highlight(doc));
 
-    onEdt(() -> toolButton(panel, 23).doClick());
+    onEdt(() -> button(panel.getGUI(), 23).doClick());
     SearchField again = find(onEdt(() -> SwingUtilities.getRootPane(panel.getGUI())), SearchField.class,
                              f -> f.getStyle() == SearchField.Style.FIND && f.isShowing());
     assertEquals("NEEDLE", onEdt(again::getText));
@@ -173,16 +174,17 @@ class TopicReadingTest {
     HelpContentPanel panel = editor.getHelpContentPanel();
     ICEBrowser browser = (ICEBrowser) panel.getBrowser();
     int size = onEdt(browser::getFontSize);
-    MenuToolButton button = find(panel.getGUI(), MenuToolButton.class, b -> true);
+    MenuToolButton button = find(panel.getGUI(), MenuToolButton.class);
     onEdt(() -> ((JMenuItem) button.getPopupMenu().getComponent(0)).doClick());
     assertTrue(onEdt(browser::getFontSize) > size);
 
-    click(menuItem(panel, "Decrease Font Size"));
+    showContextMenu(panel);
+    choosePopupItem("Decrease Font Size");
     assertEquals(size, (int) onEdt(browser::getFontSize));
 
-    pressKey(docPanel(panel), "ctrl EQUALS");
+    key(docPanel(panel), "ctrl EQUALS");
     waitFor("a larger font by key", () -> browser.getFontSize() > size);
-    pressKey(docPanel(panel), "ctrl MINUS");
+    key(docPanel(panel), "ctrl MINUS");
     waitFor("the font back by key", () -> browser.getFontSize() == size);
   }
 
@@ -193,48 +195,30 @@ class TopicReadingTest {
     JEditorPane doc = docPanel(panel);
     JScrollBar bar = onEdt(() -> ((JScrollPane) doc.getParent().getParent()).getVerticalScrollBar());
     waitFor("the page at its top", () -> bar.getValue() == 0 && bar.getMaximum() > bar.getVisibleAmount());
-    pressKey(doc, "DOWN");
+    key(doc, "DOWN");
     waitFor("one line down", () -> bar.getValue() == bar.getUnitIncrement());
-    pressKey(doc, "DOWN");
+    key(doc, "DOWN");
     waitFor("two lines down", () -> bar.getValue() == 2 * bar.getUnitIncrement());
-    pressKey(doc, "PAGE_DOWN");
+    key(doc, "PAGE_DOWN");
     flush();
     assertEquals(2 * bar.getUnitIncrement() + bar.getVisibleAmount(), (int) onEdt(bar::getValue), "one page down");
   }
 
   // --- helpers ---
 
-  private static ToolButton toolButton(HelpContentPanel panel, int cmdId) {
-    return find(panel.getGUI(), ToolButton.class,
-                b -> b.getAction() instanceof IdeAction && ((IdeAction) b.getAction()).getCommandId() == cmdId);
+  /** The file name of the page the panel shows. */
+  private static String page(HelpContentPanel panel) {
+    return onEdt(() -> {
+      String path = panel.getBrowser().getURL().getPath();
+      return path.substring(path.lastIndexOf('/') + 1);
+    });
   }
 
   /** Right-clicks the page and returns its context menu, once shown. */
   private static ContextMenu showContextMenu(HelpContentPanel panel) {
-    JEditorPane doc = docPanel(panel);
-    onEdt(() -> doc.dispatchEvent(new MouseEvent(doc, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
-                                                 MouseEvent.BUTTON3_DOWN_MASK, 20, 20, 1, true, MouseEvent.BUTTON3)));
+    rightClick(docPanel(panel), new Point(20, 20));
     waitFor("the context menu", () -> panel.getContextMenu().isVisible());
     return onEdt(() -> panel.getContextMenu());
-  }
-
-  /** The item of the page's context menu with the label, the menu shown first when it is not. */
-  private static JMenuItem menuItem(HelpContentPanel panel, String label) {
-    if (!onEdt(() -> panel.getContextMenu() != null && panel.getContextMenu().isVisible())) {
-      showContextMenu(panel);
-    }
-    return onEdt(() -> {
-      for (Component c : panel.getContextMenu().getComponents()) {
-        if (c instanceof JMenuItem && label.equals(((JMenuItem) c).getText())) {
-          return (JMenuItem) c;
-        }
-      }
-      throw new AssertionError("no menu item " + label);
-    });
-  }
-
-  private static void click(JMenuItem item) {
-    onEdt(() -> item.doClick());
   }
 
   private static String message(SearchField field) {
