@@ -7,12 +7,14 @@ import static oracle.jdevimpl.help.HelpTestSupport.choosePopupItem;
 import static oracle.jdevimpl.help.HelpTestSupport.chooseView;
 import static oracle.jdevimpl.help.HelpTestSupport.click;
 import static oracle.jdevimpl.help.HelpTestSupport.close;
+import static oracle.jdevimpl.help.HelpTestSupport.closePopups;
 import static oracle.jdevimpl.help.HelpTestSupport.currentTopic;
 import static oracle.jdevimpl.help.HelpTestSupport.docPanel;
 import static oracle.jdevimpl.help.HelpTestSupport.find;
 import static oracle.jdevimpl.help.HelpTestSupport.key;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
 import static oracle.jdevimpl.help.HelpTestSupport.openHelpCenter;
+import static oracle.jdevimpl.help.HelpTestSupport.popupItem;
 import static oracle.jdevimpl.help.HelpTestSupport.rightClick;
 import static oracle.jdevimpl.help.HelpTestSupport.showFavorites;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
@@ -209,7 +211,7 @@ class HelpCenterTest {
     assertEquals(before, (int) onEdt(() -> split.getDividerLocation()));
   }
 
-  /** B10: F1 shows the help of the focused part (the view's help info); Tab follows the policy. */
+  /** B10: F1 and the context-menu keys serve the focused part (the view's help info and menu); Tab follows the policy. */
   @Test
   void f1ShowsTheHelpOfTheFocusedPartAndTabMovesInTheDocumentedOrder() {
     openHelpCenter();
@@ -217,6 +219,15 @@ class HelpCenterTest {
     pressF1("Navigator Help");
     waitFor("the page focused", () -> focusOwner().getClass().getName().contains("DocPanel"));
     pressF1("Viewer Help");
+    // the context-menu keys show the menu of the focused side
+    key(focusOwner(), "shift F10");
+    popupItem("Select All");
+    closePopups();
+    onEdt(() -> find(window(), TopicTreeComponent.class).requestFocusInWindow());
+    waitFor("the contents focused again", () -> focusOwner() instanceof TopicTreeComponent);
+    key(focusOwner(), "CONTEXT_MENU");
+    popupItem(HelpArb.getString(53));
+    closePopups();
 
     // on-top, views, search field, navigator tabs, tree, topic tabs, ..., the page, on-top again
     AbstractButton onTop = button(window(), HelpArb.getString(20));

@@ -5,6 +5,7 @@ import static oracle.jdevimpl.help.HelpTestSupport.awaitTab;
 import static oracle.jdevimpl.help.HelpTestSupport.button;
 import static oracle.jdevimpl.help.HelpTestSupport.click;
 import static oracle.jdevimpl.help.HelpTestSupport.clickLink;
+import static oracle.jdevimpl.help.HelpTestSupport.docPanel;
 import static oracle.jdevimpl.help.HelpTestSupport.find;
 import static oracle.jdevimpl.help.HelpTestSupport.flush;
 import static oracle.jdevimpl.help.HelpTestSupport.installExtension;
@@ -16,6 +17,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +31,7 @@ import java.nio.file.Path;
 import java.util.Arrays;
 
 import javax.swing.JDialog;
+import javax.swing.JEditorPane;
 import javax.swing.JTextArea;
 
 import oracle.ide.Context;
@@ -79,12 +83,21 @@ class HelpLinksTest {
   }
 
   @Test
-  void browserLinksOpenTheirAddressAndABadOneIsReported() {
+  void browserLinksOpenTheirAddressOnAClickOnTheLinkAndABadOneIsReported() {
     HelpContentPanel panel = linksPage();
     clickLink(panel, "Outside site");
     waitFor("the browser", () -> log().contains("browser: http://docs.example.invalid/guide.html"));
-    clickLink(panel, "Macro site");
-    waitFor("the macro's address", () -> log().contains("browser: http://docs.example.invalid/v2/guide.html"));
+    // a click beside a link runs nothing, a double click on it runs it once
+    JEditorPane page = docPanel(panel);
+    Rectangle macro = onEdt(() -> page.modelToView2D(page.getDocument().getText(0, page.getDocument().getLength())
+                                                     .indexOf("Macro site") + 1).getBounds());
+    click(page, new Point(onEdt(page::getWidth) - 5, macro.y - 3), 1, 0);
+    click(page, new Point(macro.x, macro.y + macro.height / 2), 1, 0);
+    click(page, new Point(macro.x, macro.y + macro.height / 2), 2, 0);
+    String macroSite = "browser: http://docs.example.invalid/v2/guide.html";
+    waitFor("the macro's address", () -> log().contains(macroSite));
+    flush();
+    assertEquals(log().indexOf(macroSite), log().lastIndexOf(macroSite));
     clickLink(panel, "Product readme");
     String readme = new File(Ide.getProductHomeDirectory(), "doc/readme.html").toURI().getPath();
     waitFor("the product file", () -> log().contains("browser: file:" + readme));

@@ -505,14 +505,18 @@ final class HelpTestSupport {
     });
   }
 
-  /** Presses and releases the key (KeyStroke text, e.g. "ctrl Q", "alt LEFT") in c, as when c has the focus. */
+  /**
+   * Presses and releases the key (KeyStroke text, e.g. "ctrl Q", "alt LEFT") in c, as when c has the
+   * focus; later on the event thread, so that a modal dialog it opens does not block the caller.
+   */
   static void key(Component c, String key) {
     KeyStroke ks = KeyStroke.getKeyStroke(key);
-    onEdt(() -> {
+    SwingUtilities.invokeLater(() -> {
       long t = System.currentTimeMillis();
       c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, t, ks.getModifiers(), ks.getKeyCode(), KeyEvent.CHAR_UNDEFINED));
       c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, t, ks.getModifiers(), ks.getKeyCode(), KeyEvent.CHAR_UNDEFINED));
     });
+    flush();
   }
 
   static Point center(Rectangle r) {

@@ -26,6 +26,7 @@ import static oracle.jdevimpl.help.HelpTestSupport.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import java.awt.KeyboardFocusManager;
 import java.awt.event.InputEvent;
 import java.util.Arrays;
 
@@ -53,6 +54,7 @@ class NavigatorTest {
       .page("nv_a", "Alpha", "<p>Alpha page, <a href=\"nv_c.html\">to Gamma</a>.</p>")
       .page("nv_b", "Beta", "<p>Beta page.</p>")
       .page("nv_c", "Gamma", "<p>Gamma page.</p>")
+      .page("f1_helpnav_html", "Navigator Help", "<p>About the contents.</p>")
       .toc("<tocitem text=\"Chapter\"><tocitem text=\"Alpha\" target=\"nv_a\"/>"
            + "<tocitem text=\"Beta\" target=\"nv_b\"/></tocitem><tocitem text=\"Gamma\" target=\"nv_c\"/>")
       .install().toUri().toURL() + "!/topics/";
@@ -164,25 +166,34 @@ class NavigatorTest {
     waitFor("Gamma selected", () -> "Gamma".equals(tocSelection()));
   }
 
-  /** C6: the addin's dockable help window, shown from the Window menu, with navigators of its own. */
+  /** C6: the addin's dockable help window, shown from the Window menu, with navigators, F1 and tab keys of its own. */
   @Test
   void theWindowMenuShowsTheDockedHelpWindowWithItsOwnNavigators() {
     HelpWindow docked = showDockedHelp();
     CustomTab tabs = onEdt(() -> docked.getCustomTab());
     assertEquals(Arrays.asList("Contents", "Favorites"), tabLabels(tabs));
     JTree toc = find(docked.getGUI(), TopicTreeComponent.class);
+    focus(toc);
+    key(toc, "F1");
+    waitFor("its help in the Help Center", () -> topicTabLabels().contains("Navigator Help"));
     click(toc, center(row(toc, "Beta")), 2, 0);
     waitFor("Beta in the Help Center", () -> topicTabLabels().contains("Beta"));
 
     // its tabs are its own (window type 1): the Help Center keeps its favorites
-    click(tabs, center(onEdt(() -> tabs.getTabBounds(1))), 1, 0);
-    assertEquals(1, HelpOptions.getInstance().getLastTabFocused(1));
+    focus(toc);
+    key(toc, "alt PAGE_DOWN");
+    waitFor("its favorites in front", () -> HelpOptions.getInstance().getLastTabFocused(1) == 1);
     click(tabs, center(onEdt(() -> tabs.getCloseControlBounds(1))), 1, 0);
     waitFor("favorites closed", () -> tabLabels(tabs).equals(Arrays.asList("Contents")));
     assertEquals(2, HelpOptions.getInstance().getFavoritesLocation());
     assertEquals(Arrays.asList("Contents", "Favorites"),
                  tabLabels(onEdt(() -> HelpCenterWindow.peekInstance().getHelpWindow().getCustomTab())));
     HelpOptions.getInstance().setFavoritesLocation(1, true);
+  }
+
+  private static void focus(JTree tree) {
+    onEdt(() -> tree.requestFocus());
+    waitFor("the tree focused", () -> KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() == tree);
   }
 
   /** The tree of the Help Center's navigator in front. */

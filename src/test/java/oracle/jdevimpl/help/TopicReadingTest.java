@@ -160,7 +160,7 @@ class TopicReadingTest {
     key(field.getTextField(), "ESCAPE");
     assertEquals(-1, highlight(doc));
 
-    onEdt(() -> button(panel.getGUI(), 23).doClick());
+    key(doc, "ctrl F");
     SearchField again = find(onEdt(() -> SwingUtilities.getRootPane(panel.getGUI())), SearchField.class,
                              f -> f.getStyle() == SearchField.Style.FIND && f.isShowing());
     assertEquals("NEEDLE", onEdt(again::getText));
@@ -201,7 +201,12 @@ class TopicReadingTest {
     waitFor("two lines down", () -> bar.getValue() == 2 * bar.getUnitIncrement());
     key(doc, "PAGE_DOWN");
     flush();
-    assertEquals(2 * bar.getUnitIncrement() + bar.getVisibleAmount(), (int) onEdt(bar::getValue), "one page down");
+    int paged = 2 * bar.getUnitIncrement() + bar.getVisibleAmount();
+    assertEquals(paged, (int) onEdt(bar::getValue), "one page down");
+    key(doc, "END");
+    key(doc, "DOWN");
+    flush();
+    assertEquals(paged + bar.getUnitIncrement(), (int) onEdt(bar::getValue), "End and Down stay below the page");
   }
 
   // --- helpers ---

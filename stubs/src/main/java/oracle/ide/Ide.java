@@ -9,8 +9,10 @@
  * - The main window (created on first use, on the event thread; shown by the launcher).
  * - Active workspace / project / last active navigator: null unless set with the setters.
  * - Shutdown actions, run once by runShutdownActions (File > Exit, main window close).
- * - Key maps (getIdeInputMap/getIdeActionMap): the global bindings are F1 = context help, which
- *   hands the context of the registered view holding the focus to HelpSystem.showHelp(Context).
+ * - Key maps (getIdeInputMap/getIdeActionMap), which the main window uses: the global bindings are
+ *   F1 = context help, which hands the IDE context (Context.newIdeContext: the active view) to
+ *   HelpSystem.showHelp(Context), and the keys of the global key map (KeyStrokeOptions), whose
+ *   commands run in that context (see _runCommand).
  * - Settings: ide.home (product home, default: current directory), ide.system.dir (the user's
  *   settings folder, default ${user.home}/.helpcenter-ide).
  */
@@ -18,11 +20,11 @@ package oracle.ide;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.EventObject;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import java.awt.Component;
 import java.awt.KeyboardFocusManager;
 import java.awt.event.ActionEvent;
 
@@ -30,9 +32,11 @@ import javax.swing.AbstractAction;
 import javax.swing.ActionMap;
 import javax.swing.InputMap;
 import javax.swing.KeyStroke;
-import javax.swing.SwingUtilities;
 
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.help.HelpSystem;
+import oracle.ide.keyboard.KeyStrokeContext;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Project;
@@ -72,25 +76,28 @@ public final class Ide {
   private static volatile Project _activeProject;
 
   static {
-    // The global key bindings, the parent of the IDE-wide map (windows of their own inherit it):
-    // F1 = help for the registered view (MainWindow.registerView) that holds the focus.
+    // The global key bindings, the parent of the IDE-wide map (the main window and windows of their
+    // own inherit it): F1 = help for the active view (MainWindow.getActiveView), and the host's keys
+    // of the global key map (KeyStrokeOptions), each running its command for that view.
     InputMap global = new InputMap();
     global.put(KeyStroke.getKeyStroke("F1"), "Ide.CONTEXT_HELP");
     _inputMap.setParent(global);
     _actionMap.put("Ide.CONTEXT_HELP", new AbstractAction() {
       public void actionPerformed(ActionEvent e) {
-        Component focus = KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner();
-        View view = null;
-        for (View v : getMainWindow().getViews()) {
-          if (focus != null && SwingUtilities.isDescendingFrom(focus, v.getGUI())) {
-            view = v;
-          }
-        }
         if (HelpSystem.getHelpSystem() != null) {
-          HelpSystem.getHelpSystem().showHelp(view != null ? view.getContext() : Context.newIdeContext());
+          HelpSystem.getHelpSystem().showHelp(Context.newIdeContext());
         }
       }
     });
+    for (KeyStrokeContext.Binding binding : getSettings().getKeyStrokeOptions().getGlobalKeyMap().getBindings()) {
+      final int cmdId = binding.getCommandId();
+      global.put(binding.getKeyStrokes().getFirstKeyStroke(), Integer.valueOf(cmdId));
+      _actionMap.put(Integer.valueOf(cmdId), new AbstractAction() {
+        public void actionPerformed(ActionEvent e) {
+          _runCommand(cmdId);
+        }
+      });
+    }
     _register("Ide.EXIT_CMD_ID", EXIT_CMD_ID);
     _register("Ide.PRINT_CMD_ID", PRINT_CMD_ID);
     _register("Ide.PRINT_PREVIEW_CMD_ID", PRINT_PREVIEW_CMD_ID);
@@ -245,6 +252,23 @@ public final class Ide {
       window.dispose();
     }
     System.exit(0);
+  }
+
+  /**
+   * Runs a command of a host key in the context of the active view: Context Menu shows the view's
+   * context menu at the focus owner; any other command is performed in that context.
+   */
+  private static void _runCommand(int cmdId) {
+    Context context = Context.newIdeContext();
+    if (cmdId != CONTEXT_MENU_CMD_ID) {
+      IdeAction.find(cmdId).performAction(context);
+      return;
+    }
+    ContextMenu menu = (context.getView() != null) ? context.getView().getContextMenu() : null;
+    if (menu != null) {
+      context.setEvent(new EventObject(KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner()));
+      menu.show(context);
+    }
   }
 
   private static void _register(String name, int id) {

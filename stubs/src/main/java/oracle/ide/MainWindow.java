@@ -8,7 +8,8 @@
  * Views registered with registerView are kept in a list. getActiveView() is the view the user worked
  * in last: a registered view, an editor or a shown dockable in whose GUI the mouse was pressed or
  * the focus went (an editor also when its tab is selected). Closing the window is File > Exit.
- * F1 in it (and in windows it owns) calls the default help provider.
+ * The IDE-wide key bindings (Ide.getIdeInputMap: F1, the host's keys) work in it; F1 in windows it
+ * owns calls the default help provider.
  */
 package oracle.ide;
 
@@ -36,6 +37,7 @@ import java.util.Map;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -114,6 +116,8 @@ public class MainWindow extends javax.swing.JFrame {
     setSize(1000, 720);
     setLocation(40, 40);
     updateTitle();
+    getRootPane().getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).setParent(Ide.getIdeInputMap());
+    getRootPane().getActionMap().setParent(Ide.getIdeActionMap());
     oracle.bali.ewt.help.HelpUtils.registerWindow(this);
     Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
       if (e.getID() == MouseEvent.MOUSE_PRESSED || e.getID() == FocusEvent.FOCUS_GAINED) {

@@ -3,9 +3,10 @@
  * scroll pane (class ScrollPanePanel: the JScrollBars are its direct children). Pages load
  * synchronously (file:, jar:, http: URLs; the charset comes from the content type, then a <meta>
  * charset, then setCharset, then UTF-8); images in pages load synchronously. Activated links go
- * first to the link interceptors (custom protocols), else they load here. Font size steps through
- * FONT_SIZES (body size in points; headings scale with it). Find highlights matches; the selection
- * stays visible when the page loses focus; Page Up/Down do not page the text component itself.
+ * first to the link interceptors (custom protocols), else they load here; a click runs a link only
+ * on its text, once. Font size steps through FONT_SIZES (body size in points; headings scale with
+ * it). Find highlights matches; the selection stays visible when the page loses focus; the page and
+ * caret keys (Page Up/Down, arrows, Home, End) do not move in the text component itself.
  * getPrintable lays pages out for printing (HTMLPrintable).
  */
 package oracle.help.htmlBrowser;
@@ -14,6 +15,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
 import java.awt.print.Printable;
 import java.io.IOException;
@@ -72,7 +74,7 @@ public class ICEBrowser extends HTMLBrowser {
     add(_pane, BorderLayout.CENTER);
     _docPanel.addHyperlinkListener(new HyperlinkListener() {
       public void hyperlinkUpdate(HyperlinkEvent e) {
-        if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
+        if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED && _onLinkText(e)) {
           _linkActivated(e);
         }
       }
@@ -203,6 +205,25 @@ public class ICEBrowser extends HTMLBrowser {
     };
     _pane.getViewport().setViewPosition(new java.awt.Point(0, 0));
     SwingUtilities.invokeLater(r);
+  }
+
+  /**
+   * A link runs on a single click on its text (Swing also reports clicks beside it, at the nearest
+   * text, and each click of a double click); links activated without a mouse always run.
+   */
+  private boolean _onLinkText(HyperlinkEvent e) {
+    if (!(e.getInputEvent() instanceof MouseEvent) || e.getSourceElement() == null) {
+      return true;
+    }
+    MouseEvent click = (MouseEvent) e.getInputEvent();
+    try {
+      Rectangle2D text = _docPanel.modelToView2D(e.getSourceElement().getStartOffset());
+      text.add(_docPanel.modelToView2D(e.getSourceElement().getEndOffset()));
+      return click.getClickCount() == 1 && text.contains(click.getPoint());
+    }
+    catch (BadLocationException ex) {
+      return false;
+    }
   }
 
   private void _linkActivated(HyperlinkEvent e) {
@@ -340,14 +361,16 @@ public class ICEBrowser extends HTMLBrowser {
       caret.setBlinkRate(0);
       caret.setUpdatePolicy(DefaultCaret.NEVER_UPDATE);
       setCaret(caret);
-      // The page keys do not page the text (nor reach the scroll pane's bindings): a key listener
-      // of the panel showing the browser scrolls through the scroll bars.
+      // The page and caret keys neither move the caret (which would scroll back to it) nor reach
+      // the scroll pane's bindings: a key listener of the panel showing the browser scrolls through
+      // the scroll bars.
       getActionMap().put("DocPanel.noPaging", new AbstractAction() {
         public void actionPerformed(ActionEvent e) {
         }
       });
-      getInputMap().put(KeyStroke.getKeyStroke("PAGE_UP"), "DocPanel.noPaging");
-      getInputMap().put(KeyStroke.getKeyStroke("PAGE_DOWN"), "DocPanel.noPaging");
+      for (String key : new String[] {"PAGE_UP", "PAGE_DOWN", "UP", "DOWN", "LEFT", "RIGHT", "HOME", "END"}) {
+        getInputMap().put(KeyStroke.getKeyStroke(key), "DocPanel.noPaging");
+      }
     }
   }
 

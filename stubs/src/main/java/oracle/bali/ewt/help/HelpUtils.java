@@ -3,7 +3,8 @@
  * - A component's help id is kept as a client property (non-Swing components: a weak map).
  * - One default HelpProvider for the whole program.
  * - F1 (no modifiers) pressed in a registered window, or in a window owned by one, calls the
- *   default provider with the focused component. Windows are registered with registerWindow
+ *   default provider with the focused component, unless the window binds F1 itself (the IDE's
+ *   main window does: its F1 asks the active view). Windows are registered with registerWindow
  *   (the help engine's Help.registerClientWindow and the main window do so).
  */
 package oracle.bali.ewt.help;
@@ -19,6 +20,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import javax.swing.JComponent;
+import javax.swing.KeyStroke;
+import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
 public final class HelpUtils {
@@ -113,7 +116,9 @@ public final class HelpUtils {
         }
         Component source = e.getComponent();
         Window window = source instanceof Window ? (Window)source : SwingUtilities.getWindowAncestor(source);
-        if (window == null || !isWindowRegistered(window) || _defaultProvider == null) {
+        if (window == null || !isWindowRegistered(window) || _defaultProvider == null
+            || (window instanceof RootPaneContainer && ((RootPaneContainer)window).getRootPane()
+                .getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).get(KeyStroke.getKeyStroke("F1")) != null)) {
           return false;
         }
         if (e.getID() == KeyEvent.KEY_PRESSED) {
