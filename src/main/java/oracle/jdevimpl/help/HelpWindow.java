@@ -263,8 +263,8 @@ public class HelpWindow extends DockableWindow
   }
 
   /**
-   * Does nothing unless _init has completed. Clearing _initialized last lets a later _init rebuild
-   * the navigators.
+   * Does nothing unless _init has completed. Clearing _uiInitialized and _initialized last lets a
+   * later _init rebuild the tabs and the navigators.
    */
   public void dispose()
   {
@@ -294,6 +294,7 @@ public class HelpWindow extends DockableWindow
 
       _tabs.removeSelectionListener(this);
       _switchablePanel.removeAllPages();
+      _panel.remove(_switchablePanel);
       _switchablePanel = null;
 
       _TOCNavigator = null;
@@ -302,6 +303,7 @@ public class HelpWindow extends DockableWindow
       // Undoes the addController call made in _initializeUI.
       IdeAction dropDownAction = IdeAction.find(EditorManagerImpl.SHOW_DROPDOWN_CMD_ID);
       dropDownAction.removeController(this);
+      _uiInitialized = false;
       _initialized = false;
     }
   }
@@ -664,9 +666,9 @@ public class HelpWindow extends DockableWindow
   }
 
   /**
-   * Synchronized so two callers cannot build the UI twice. The UI is built only once. Navigators
-   * are set up only when a library exists; otherwise _initialized stays false and the next call
-   * tries again.
+   * Synchronized so two callers cannot build the UI twice. The UI is built once, and again after
+   * dispose. Navigators are set up only when a library exists; otherwise _initialized stays false
+   * and the next call tries again.
    */
   private synchronized void _init() 
   {

@@ -185,6 +185,18 @@ class NavigatorTest {
     HelpOptions.getInstance().setFavoritesLocation(1, true);
   }
 
+  /** A15, C6: after clearHelpSystem, Window > Help Center shows the docked window again, with a book added since. */
+  @Test
+  void theDockedWindowComesBackAfterClearHelpSystem() throws Exception {
+    showDockedHelp();
+    onEdt(() -> HelpSystem.getHelpSystem().clearHelpSystem());
+    new HelpTestSupport.Book("navbook2").page("nv_d", "Delta", "<p>Delta page.</p>")
+      .toc("<tocitem text=\"Delta\" target=\"nv_d\"/>").install();
+    JTree toc = find(showDockedHelp().getGUI(), TopicTreeComponent.class);
+    row(toc, "Beta");
+    row(toc, "Delta");
+  }
+
   /** The tree of the Help Center's navigator in front. */
   private static JTree tree() {
     return find(onEdt(() -> HelpCenterWindow.peekInstance().getCurrentNavigator()), TopicTreeComponent.class);
