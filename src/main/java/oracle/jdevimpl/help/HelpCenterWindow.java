@@ -1464,7 +1464,7 @@ public final class HelpCenterWindow
                 }
               }
               _scrollableTabBar.ensureSelectedTabVisible();
-              _editorPanel.invalidate();
+              _editorPanel.revalidate();
               _editorPanel.repaint();
               _splitPane.repaint();
             }

@@ -1,10 +1,14 @@
 package oracle.jdevimpl.help;
 
 import static oracle.jdevimpl.help.HelpTestSupport.awaitHelpCenter;
+import static oracle.jdevimpl.help.HelpTestSupport.center;
+import static oracle.jdevimpl.help.HelpTestSupport.click;
 import static oracle.jdevimpl.help.HelpTestSupport.close;
+import static oracle.jdevimpl.help.HelpTestSupport.currentTopic;
 import static oracle.jdevimpl.help.HelpTestSupport.find;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
+import static oracle.jdevimpl.help.HelpTestSupport.topicTabs;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
 import static oracle.jdevimpl.help.HelpTestSupport.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -17,6 +21,7 @@ import java.util.Arrays;
 import javax.swing.JSplitPane;
 
 import oracle.ide.Ide;
+import oracle.ide.controls.customtab.CustomTab;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -52,6 +57,10 @@ class HelpCenterRestartTest {
                                                                            window().isAlwaysOnTop())));
     JSplitPane split = find(window(), JSplitPane.class);
     waitFor("the splitter", () -> split.getDividerLocation() == 210);
+    // a restored tab other than the last shows its page once selected
+    CustomTab tabs = topicTabs();
+    click(tabs, center(onEdt(() -> tabs.getTabBounds(0))), 1, 0);
+    waitFor("Alpha's page laid out", () -> currentTopic().getGUI().getHeight() > 0);
 
     close(window());
     Ide.runShutdownActions();
