@@ -701,10 +701,10 @@ public class HelpUtils
       if (sepPosition == -1) {
         sepPosition = argString.lastIndexOf('.');
       }
+      try {
       String classString = argString.substring(0, sepPosition);
       String token = argString.substring(sepPosition + 1);
      
-      try {
           // The string in 'classString' will be of the form:
           //   "oracle.ide.util.resource.CodeEditorHelpbookArb"
           // This is not enough to find and load the class, so look

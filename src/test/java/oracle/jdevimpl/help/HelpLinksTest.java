@@ -63,6 +63,7 @@ class HelpLinksTest {
             + link("jdevIdeSettings:main", "All preferences")
             + link("jdevIdeSettings:" + ARB + "HELP_CATEGORY;" + ARB + "CONTEXT_HELP", "Help preferences")
             + link("jdevIdeSettings:no.such.Arb#KEY", "Unknown preferences")
+            + link("jdevIdeSettings:nodots", "Undotted preferences")
             + link("jdevProjectSettings:main", "Project settings")
             + link("jdevProjectSettings:" + ARB + "HELP_CATEGORY", "Project help page")
             + link("jdevInvokableWizard:" + LinkWizard.class.getName(), "Run the wizard")
@@ -102,6 +103,8 @@ class HelpLinksTest {
     clickLink(panel, "Help preferences");
     assertTrue(answerDialog().contains("Preferences page: Help > Context Help"));
     clickLink(panel, "Unknown preferences");
+    assertTrue(answerDialog().contains("Preferences page: (main page)"));
+    clickLink(panel, "Undotted preferences");
     assertTrue(answerDialog().contains("Preferences page: (main page)"));
 
     Ide.setActiveProject(null);
