@@ -1359,7 +1359,7 @@ class SearchResultsEditor extends Editor {
                 _resultsTable.getInputMap().put
                     (KeyStroke.getKeyStroke("SPACE"), "pressed");
                 _resultsTable.getInputMap().put
-                    (KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0, true), 
+                    (KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), 
                      "pressed");
                 _resultsTable.getActionMap().put("pressed", new PressAction());
     

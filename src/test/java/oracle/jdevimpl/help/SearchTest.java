@@ -7,6 +7,7 @@ import static oracle.jdevimpl.help.HelpTestSupport.click;
 import static oracle.jdevimpl.help.HelpTestSupport.components;
 import static oracle.jdevimpl.help.HelpTestSupport.currentTopicURL;
 import static oracle.jdevimpl.help.HelpTestSupport.helpMenu;
+import static oracle.jdevimpl.help.HelpTestSupport.key;
 import static oracle.jdevimpl.help.HelpTestSupport.log;
 import static oracle.jdevimpl.help.HelpTestSupport.onEdt;
 import static oracle.jdevimpl.help.HelpTestSupport.topicTabLabels;
@@ -294,14 +295,11 @@ class SearchTest {
     onEdt(() -> click(sectionLabel(0), new Point(5, 5), 1, 0));
     assertEquals(5, onEdt(() -> sectionTable(0).getRowCount()));
 
-    // Enter on a selected row opens it
-    onEdt(() -> {
-      JTable table = sectionTable(0);
-      table.setRowSelectionInterval(2, 2);
-      Object key = table.getInputMap().get(KeyStroke.getKeyStroke("released ENTER"));
-      table.getActionMap().get(key).actionPerformed(new ActionEvent(table, ActionEvent.ACTION_PERFORMED, ""));
-    });
-    awaitTab("Paged 18");
+    // Enter on a selected row opens that row
+    JTable table = onEdt(() -> sectionTable(0));
+    onEdt(() -> table.setRowSelectionInterval(1, 1));
+    key(table, "ENTER");
+    awaitTab("Paged 17");
   }
 
   /** G7: the stop control ends the running search: the tab says so and the search reads no further. */
