@@ -19,8 +19,8 @@ import oracle.ide.util.Assert;
 
 /**
  * Print Factory for the Help system. Handles HelpTopicEditor,
- * HelpContentPanel and Help Center views by printing the current URLs
- * through an HTMLBrowser printable.
+ * HelpContentPanel, Help Center and docked Help window views by printing
+ * the current URLs through an HTMLBrowser printable.
  */
 public class HelpTopicDocumentPrintFactory
     extends DocumentPrintFactory
@@ -68,13 +68,14 @@ public class HelpTopicDocumentPrintFactory
                 PageFormat pf = configurePageFormat();
                 PrintManager.getPrintManager().setPrintable(_printable, pf);
             }
-            else if (_context.getView() instanceof HelpCenterWindow.HelpCenterView)
+            else if (_context.getView() instanceof HelpCenterWindow.HelpCenterView
+                     || (Object)_context.getView() instanceof HelpWindow)
             {
-                // Help Center: print the topics of the context or the
+                // Help Center or docked Help window: print the topics of the context or the
                 // current selection in the navigator.
                 Class browserClass = null;
-                HelpWindow helpWindow =
-                    HelpCenterWindow.getInstance().getHelpWindow();
+                HelpWindow helpWindow = (Object)_context.getView() instanceof HelpWindow ?
+                    (HelpWindow)(Object)_context.getView() : HelpCenterWindow.getInstance().getHelpWindow();
 
                 // When the context carries no topics, the navigator's current selection is printed
                 // instead.

@@ -12,6 +12,7 @@ import static oracle.jdevimpl.help.HelpTestSupport.row;
 import static oracle.jdevimpl.help.HelpTestSupport.showDockedHelp;
 import static oracle.jdevimpl.help.HelpTestSupport.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
@@ -114,6 +115,22 @@ class PrintTest {
     before = pages();
     onEdt(() -> IdeAction.find(16).performAction());
     assertEquals(List.of(), newPages(before));
+  }
+
+  /** C3, H1: Print Topic Subtree of the docked Help window's contents prints there, without the Help Center. */
+  @Test
+  void dockedHelpWindowPrintsItsTocSubtree() throws Exception {
+    HelpTestSupport.closeHelpCenter();
+    HelpWindow docked = showDockedHelp();
+    waitFor("the docked TOC", () -> docked.getTOCNavigator() != null
+            && docked.getTOCNavigator().getTopicTreeComponent() != null
+            && docked.getTOCNavigator().getTopicTreeComponent().isShowing());
+    TopicTreeComponent dockedToc = onEdt(() -> docked.getTOCNavigator().getTopicTreeComponent());
+    List<Path> before = pages();
+    rightClick(dockedToc, center(row(dockedToc, "Printing Guide")));
+    choosePopupItem(HelpArb.getString(15));
+    assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
+    assertNull(HelpCenterWindow.peekInstance());
   }
 
   /** The Help Center's TOC tree, the Help Center opened on a topic. */
