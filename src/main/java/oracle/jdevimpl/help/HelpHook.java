@@ -28,7 +28,19 @@ public class HelpHook extends ExtensionHook {
   /** The help system the declarations went to; ones that come later go there at once. */
   private JDevHelpSystemImpl _helpSystem;
 
-  private record HelpSetDeclaration(String name, URL url, String relativeTo, int position) {
+  private static final class HelpSetDeclaration {
+    private final String name;
+    private final URL url;
+    private final String relativeTo;
+    private final int position;
+
+    HelpSetDeclaration(String name, URL url, String relativeTo, int position) {
+      this.name = name;
+      this.url = url;
+      this.relativeTo = relativeTo;
+      this.position = position;
+    }
+
     void register(JDevHelpSystemImpl helpSystem) {
       helpSystem.registerHelpSetURL(name, 0, url, relativeTo, position, null);
     }

@@ -1,5 +1,8 @@
 package oracle.jdevimpl.help;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
 import javax.swing.Icon;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -43,17 +46,32 @@ public class HelpSystemAddin implements Addin {
                    HelpExtArb.DECREASE_HELP_FONT_SIZE, null);
 
     JMenu helpMenu = Ide.getMainWindow().getHelpMenu();
-    helpMenu.add(createMenuItem(HelpExtArb.TOC_MENU_ITEM,
-                                () -> showHelpCenter().switchNavigator(HelpWindow.TOC_NAVIGATOR)));
-    helpMenu.add(createMenuItem(HelpExtArb.SEARCH_MENU_ITEM, () -> showHelpCenter().focusSearchControl()));
+    helpMenu.add(createMenuItem(HelpExtArb.TOC_MENU_ITEM, new Runnable() {
+      public void run() {
+        showHelpCenter().switchNavigator(HelpWindow.TOC_NAVIGATOR);
+      }
+    }));
+    helpMenu.add(createMenuItem(HelpExtArb.SEARCH_MENU_ITEM, new Runnable() {
+      public void run() {
+        showHelpCenter().focusSearchControl();
+      }
+    }));
 
     PrintManager.getPrintManager().registerPrintFactory(new HelpTopicDocumentPrintFactory());
     DockStation.getDockStation().registerDockable(new HelpWindow(HelpWindow.VIEW_TYPE + "." + HelpWindow.NAME));
 
-    Ide.addShutdownAction(HelpCenterWindow::saveLayout);
+    Ide.addShutdownAction(new Runnable() {
+      public void run() {
+        HelpCenterWindow.saveLayout();
+      }
+    });
     if (HelpOptions.getInstance().getHelpCenterWindowOpen()) {
       // After the start, once the main window is up.
-      SwingUtilities.invokeLater(HelpCenterWindow::getInstance);
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          HelpCenterWindow.getInstance();
+        }
+      });
     }
   }
 
@@ -88,7 +106,11 @@ public class HelpSystemAddin implements Addin {
   private static JMenuItem createMenuItem(String labelKey, Runnable action) {
     JMenuItem item = new JMenuItem();
     ResourceUtils.resButton(item, HelpExtArb.get(labelKey));
-    item.addActionListener(e -> action.run());
+    item.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        action.run();
+      }
+    });
     return item;
   }
 

@@ -6,7 +6,9 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.Window;
+import java.beans.PropertyChangeEvent;
 import java.beans.PropertyVetoException;
+import java.beans.VetoableChangeListener;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -208,21 +210,23 @@ public class JDevFavoritesNavigator extends Navigator implements JDevNavigator {
     dlg.setContent(panel);
     dlg.setInitialFocus(nameField);
     dlg.setDefaultButton(1);
-    dlg.addVetoableChangeListener(evt -> {
-      if (JEWTDialog.isDialogClosingEvent(evt)) {
-        String message = null;
-        if (!ModelUtil.hasLength(nameField.getText().trim()) || !ModelUtil.hasLength(urlField.getText().trim())) {
-          message = HelpArb.getString(64);
-        } else {
-          try {
-            new URL(urlField.getText().trim());
-          } catch (MalformedURLException e) {
-            message = HelpArb.getString(65);
+    dlg.addVetoableChangeListener(new VetoableChangeListener() {
+      public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException {
+        if (JEWTDialog.isDialogClosingEvent(evt)) {
+          String message = null;
+          if (!ModelUtil.hasLength(nameField.getText().trim()) || !ModelUtil.hasLength(urlField.getText().trim())) {
+            message = HelpArb.getString(64);
+          } else {
+            try {
+              new URL(urlField.getText().trim());
+            } catch (MalformedURLException e) {
+              message = HelpArb.getString(65);
+            }
           }
-        }
-        if (message != null) {
-          HelpUtils.HelpJEWTDialog.showErrorDialog(dlg, HelpArb.getString(63), message);
-          throw new PropertyVetoException(message, evt);
+          if (message != null) {
+            HelpUtils.HelpJEWTDialog.showErrorDialog(dlg, HelpArb.getString(63), message);
+            throw new PropertyVetoException(message, evt);
+          }
         }
       }
     });
