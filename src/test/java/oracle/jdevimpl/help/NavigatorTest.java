@@ -191,6 +191,18 @@ class NavigatorTest {
     HelpOptions.getInstance().setFavoritesLocation(1, true);
   }
 
+  /** A15, C6: after clearHelpSystem, Window > Help Center shows the docked window again, with a book added since. */
+  @Test
+  void theDockedWindowComesBackAfterClearHelpSystem() throws Exception {
+    showDockedHelp();
+    onEdt(() -> HelpSystem.getHelpSystem().clearHelpSystem());
+    new HelpTestSupport.Book("navbook2").page("nv_d", "Delta", "<p>Delta page.</p>")
+      .toc("<tocitem text=\"Delta\" target=\"nv_d\"/>").install();
+    JTree toc = find(showDockedHelp().getGUI(), TopicTreeComponent.class);
+    row(toc, "Beta");
+    row(toc, "Delta");
+  }
+
   private static void focus(JTree tree) {
     onEdt(() -> tree.requestFocus());
     waitFor("the tree focused", () -> KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() == tree);
