@@ -295,6 +295,8 @@ public class HelpWindow extends DockableWindow
       _tabs.removeSelectionListener(this);
       _switchablePanel.removeAllPages();
       _panel.remove(_switchablePanel);
+      _panel.revalidate();
+      _panel.repaint();
       _switchablePanel = null;
 
       _TOCNavigator = null;

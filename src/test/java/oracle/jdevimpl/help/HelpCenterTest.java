@@ -36,6 +36,7 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JSplitPane;
+import javax.swing.text.JTextComponent;
 
 import oracle.help.htmlBrowser.ICEBrowser;
 import oracle.help.java.tree.TopicTreeComponent;
@@ -219,10 +220,15 @@ class HelpCenterTest {
     pressF1("Navigator Help");
     waitFor("the page focused", () -> focusOwner().getClass().getName().contains("DocPanel"));
     pressF1("Viewer Help");
-    // the context-menu keys show the menu of the focused side
-    key(focusOwner(), "shift F10");
-    popupItem("Select All");
-    closePopups();
+    // the context-menu keys show the menu of the focused side, whose items act on that side
+    JTextComponent page = (JTextComponent) focusOwner();
+    key(page, "shift F10");
+    choosePopupItem("Select All");
+    assertTrue(onEdt(() -> page.getSelectedText()).contains("About the viewer."));
+    int printed = printedPages();
+    key(page, "shift F10");
+    choosePopupItem("Print");
+    assertEquals(printed + 1, printedPages());
     onEdt(() -> find(window(), TopicTreeComponent.class).requestFocusInWindow());
     waitFor("the contents focused again", () -> focusOwner() instanceof TopicTreeComponent);
     key(focusOwner(), "CONTEXT_MENU");
@@ -264,6 +270,11 @@ class HelpCenterTest {
   private static void pressF1(String title) {
     key(focusOwner(), "F1");
     awaitTab(title);
+  }
+
+  private static int printedPages() {
+    String[] pages = HelpTestSupport.TEMP.resolve("print").toFile().list();
+    return pages == null ? 0 : pages.length;
   }
 
   private static Component focusOwner() {

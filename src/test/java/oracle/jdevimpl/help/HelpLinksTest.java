@@ -63,6 +63,8 @@ class HelpLinksTest {
       .page("links", "Links", link("external:http://docs.example.invalid/guide.html", "Outside site")
             + link("external:no url here", "Broken outside")
             + link("jdevExternal:${LINKS_DOC_HOST}/guide.html", "Macro site")
+            + "<p>Before it, " + link("external:http://docs.example.invalid/wrapped.html",
+                                      "Wrapped " + "words ".repeat(40)).substring(3)
             + link("jdevInvokeBrowserOnFile:doc/readme.html", "Product readme")
             + link("jdevIdeSettings:main", "All preferences")
             + link("jdevIdeSettings:" + ARB + "HELP_CATEGORY;" + ARB + "CONTEXT_HELP", "Help preferences")
@@ -99,6 +101,20 @@ class HelpLinksTest {
     waitFor("the macro's address", () -> log().contains(macroSite));
     flush();
     assertEquals(log().indexOf(macroSite), log().lastIndexOf(macroSite));
+    // a click on the second line of a link that wraps runs it once
+    Rectangle secondLine = onEdt(() -> {
+      int i = page.getDocument().getText(0, page.getDocument().getLength()).indexOf("Wrapped");
+      int firstLineY = page.modelToView2D(i).getBounds().y;
+      while (page.modelToView2D(i).getBounds().y == firstLineY) {
+        i++;
+      }
+      return page.modelToView2D(i + 1).getBounds();
+    });
+    click(page, new Point(secondLine.x + 1, secondLine.y + secondLine.height / 2), 1, 0);
+    String wrapped = "browser: http://docs.example.invalid/wrapped.html";
+    waitFor("the wrapped link's address", () -> log().contains(wrapped));
+    flush();
+    assertEquals(log().indexOf(wrapped), log().lastIndexOf(wrapped));
     clickLink(panel, "Product readme");
     String readme = new File(Ide.getProductHomeDirectory(), "doc/readme.html").toURI().getPath();
     waitFor("the product file", () -> log().contains("browser: file:" + readme));

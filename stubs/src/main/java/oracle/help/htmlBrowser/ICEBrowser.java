@@ -208,8 +208,9 @@ public class ICEBrowser extends HTMLBrowser {
   }
 
   /**
-   * A link runs on a single click on its text (Swing also reports clicks beside it, at the nearest
-   * text, and each click of a double click); links activated without a mouse always run.
+   * A link runs on a single click on its text, on any of its lines (Swing also reports clicks beside
+   * it, at the nearest text, and each click of a double click); links activated without a mouse
+   * always run.
    */
   private boolean _onLinkText(HyperlinkEvent e) {
     if (!(e.getInputEvent() instanceof MouseEvent) || e.getSourceElement() == null) {
@@ -217,9 +218,19 @@ public class ICEBrowser extends HTMLBrowser {
     }
     MouseEvent click = (MouseEvent) e.getInputEvent();
     try {
-      Rectangle2D text = _docPanel.modelToView2D(e.getSourceElement().getStartOffset());
-      text.add(_docPanel.modelToView2D(e.getSourceElement().getEndOffset()));
-      return click.getClickCount() == 1 && text.contains(click.getPoint());
+      // the box of each character of the link, on whichever line it is shown
+      int end = e.getSourceElement().getEndOffset();
+      for (int i = e.getSourceElement().getStartOffset(); i < end; i++) {
+        Rectangle2D character = _docPanel.modelToView2D(i);
+        Rectangle2D next = _docPanel.modelToView2D(i + 1);
+        if (next.getY() == character.getY()) {
+          character.add(next);
+          if (character.contains(click.getPoint())) {
+            return click.getClickCount() == 1;
+          }
+        }
+      }
+      return false;
     }
     catch (BadLocationException ex) {
       return false;

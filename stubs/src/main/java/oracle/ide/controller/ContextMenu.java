@@ -4,13 +4,17 @@
  * menuWillShow on each ContextMenuListener (they add their items, in float sections), lays the
  * items out by section with a separator between sections, asks each item's IdeAction to update
  * itself for the context, and pops the menu up where the context's event happened (a MouseEvent's
- * component and point). When it closes, the listeners get menuWillHide. Items made by
- * createMenuItem perform their IdeAction in the context the menu was shown for.
+ * component and point; for a key, inside the visible part of the focused component). When it
+ * closes, the listeners get menuWillHide. Items made by createMenuItem perform their IdeAction in
+ * the context the menu was shown for; a menu opened by key takes, as a right-click does, the
+ * context of the listening view whose component holds the focus. An item made from no action is
+ * not shown, and a menu without shown items does not pop up.
  */
 package oracle.ide.controller;
 
 import java.awt.Component;
 import java.awt.KeyboardFocusManager;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -21,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
@@ -67,6 +72,7 @@ public class ContextMenu extends JPopupMenu {
     if (a == null) {
       JMenuItem empty = new JMenuItem();
       empty.setEnabled(false);
+      empty.setVisible(false);
       return empty;
     }
     if (a.getValue(IdeAction.STATE) instanceof Boolean) {
@@ -121,20 +127,40 @@ public class ContextMenu extends JPopupMenu {
     if (isVisible()) {
       setVisible(false);
     }
-    _context = context;
+    _context = viewContext(context);
     removeAll();
     for (ContextMenuListener l : _listeners) {
       l.menuWillShow(this);
     }
     for (Entry entry : new ArrayList<Entry>(_entries)) {
       IdeAction action = actionOf(entry.item);
-      if (action != null && context != null) {
-        action.updateAction(context);
+      if (action != null && _context != null) {
+        action.updateAction(_context);
       }
     }
-    if (getComponentCount() == 0 || !showAtEvent(context)) {
+    if (getComponentCount() == 0 || !showAtEvent(_context)) {
       fireMenuWillHide();
     }
+  }
+
+  /**
+   * For an event that is not a mouse event (a key), the context of the listening view whose
+   * component holds the event's component, carrying the event; otherwise the context given.
+   */
+  private Context viewContext(Context context) {
+    EventObject event = (context != null) ? context.getEvent() : null;
+    if (event == null || event instanceof MouseEvent || !(event.getSource() instanceof Component)) {
+      return context;
+    }
+    for (ContextMenuListener l : _listeners) {
+      if (l instanceof View && ((View)l).getGUI() != null
+          && SwingUtilities.isDescendingFrom((Component)event.getSource(), ((View)l).getGUI())) {
+        Context viewContext = ((View)l).getContext();
+        viewContext.setEvent(event);
+        return viewContext;
+      }
+    }
+    return context;
   }
 
   private boolean showAtEvent(Context context) {
@@ -150,7 +176,10 @@ public class ContextMenu extends JPopupMenu {
     }
     else if (event != null && event.getSource() instanceof Component) {
       invoker = (Component)event.getSource();
-      y = invoker.getHeight() / 2;
+      Rectangle visible = (invoker instanceof JComponent) ? ((JComponent)invoker).getVisibleRect()
+                                                          : new Rectangle(invoker.getSize());
+      x = visible.x;
+      y = visible.y + visible.height / 2;
     }
     if (invoker == null || !invoker.isShowing()) {
       View view = (context != null) ? context.getView() : null;
@@ -197,6 +226,9 @@ public class ContextMenu extends JPopupMenu {
     boolean lastWasSeparator = true;
     Float lastSection = null;
     for (Entry entry : sorted) {
+      if (entry.item != null && !entry.item.isVisible()) {
+        continue;
+      }
       if (entry.item == null) {
         if (!lastWasSeparator) {
           super.add(new JPopupMenu.Separator());
