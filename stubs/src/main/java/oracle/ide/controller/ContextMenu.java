@@ -153,7 +153,7 @@ public class ContextMenu extends JPopupMenu {
       return context;
     }
     for (ContextMenuListener l : _listeners) {
-      if (l instanceof View && ((View)l).getGUI() != null
+      if (l instanceof View
           && SwingUtilities.isDescendingFrom((Component)event.getSource(), ((View)l).getGUI())) {
         Context viewContext = ((View)l).getContext();
         viewContext.setEvent(event);
