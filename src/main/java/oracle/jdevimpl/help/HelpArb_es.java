@@ -201,7 +201,7 @@ public final class HelpArb_es
     /* HELP_SEARCH_HINT              */"Mostrar Todo",
     /* HELP_EDITOR_TITLE             */"Contenido de la Ayuda",
     /* HELP_EDITOR_TAB               */"Contenido de la Ayuda",
-    /* HELP_EDITOR_ICON              */"images/help_viewer.gif ",
+    /* HELP_EDITOR_ICON              */"images/help_viewer.gif",
     /* HELP_DOCUMENT_TITLE           */"Ayuda",
     /* HELP_DOCUMENT_ICON            */"images/helptopics.png",
     /* HELP_TOPIC_DOCUMENT_LABEL     */"Tema de Ayuda",

@@ -205,7 +205,7 @@ public final class HelpArb_fr
     /* HELP_SEARCH_HINT              */"Tout rechercher",
     /* HELP_EDITOR_TITLE             */"Sommaire de l\'aide",
     /* HELP_EDITOR_TAB               */"Sommaire de l\'aide",
-    /* HELP_EDITOR_ICON              */"images/help_viewer.gif ",
+    /* HELP_EDITOR_ICON              */"images/help_viewer.gif",
     /* HELP_DOCUMENT_TITLE           */"Aide",
     /* HELP_DOCUMENT_ICON            */"images/helptopics.png",
     /* HELP_TOPIC_DOCUMENT_LABEL     */"Rubrique d\'aide",

@@ -217,7 +217,7 @@ public final class HelpArb_it extends ArrayResourceBundle
         "Cerca ovunque",
         "Sommario della Guida",
         "Sommario della Guida",
-        "images/help_viewer.gif ",        // NOI18N
+        "images/help_viewer.gif",         // NOI18N
         "?",
         "images/helptopics.png",          // NOI18N
         "Argomento della Guida",

@@ -40,7 +40,7 @@ public final class HelpArb_ja extends ArrayResourceBundle
     /* String 24 */ /* STR_HELP_SEARCH_HINT              */ "すべて検索",
     /* String 25 */ /* STR_HELP_EDITOR_TITLE             */ "ヘルプ・コンテンツ",
     /* String 26 */ /* STR_HELP_EDITOR_TAB               */ "ヘルプ・コンテンツ",
-    /* String 27 */ /* STR_HELP_EDITOR_ICON              */ "images/help_viewer.gif ",
+    /* String 27 */ /* STR_HELP_EDITOR_ICON              */ "images/help_viewer.gif",
     /* String 28 */ /* STR_HELP_DOCUMENT_TITLE           */ "ヘルプ",
     /* String 29 */ /* STR_HELP_DOCUMENT_ICON            */ "images/helptopics.png",
     /* String 30 */ /* STR_HELP_TOPIC_DOCUMENT_LABEL     */ "ヘルプ・トピック",

@@ -196,7 +196,7 @@ public final class HelpArb_ko extends ArrayResourceBundle
     /* 26 */
     "\uB3C4\uC6C0\uB9D0 \uBAA9\uCC28",
     /* 27 */
-    "images/help_viewer.gif ",
+    "images/help_viewer.gif",
     /* 28 */
     "\uB3C4\uC6C0\uB9D0",
     /* 29 */

@@ -179,7 +179,7 @@ public final class HelpArb_pt_BR extends ArrayResourceBundle
     "Pesquisar Todos", // HELP_SEARCH_HINT
     "Conteúdo da Ajuda", // HELP_EDITOR_TITLE
     "Conteúdo da Ajuda", // HELP_EDITOR_TAB
-    "images/help_viewer.gif ", // HELP_EDITOR_ICON
+    "images/help_viewer.gif", // HELP_EDITOR_ICON
     "Ajuda", // HELP_DOCUMENT_TITLE
     "images/helptopics.png", // HELP_DOCUMENT_ICON
     "Tópico da Ajuda", // HELP_TOPIC_DOCUMENT_LABEL

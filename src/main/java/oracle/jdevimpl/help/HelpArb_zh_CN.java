@@ -191,7 +191,7 @@ public final class HelpArb_zh_CN extends ArrayResourceBundle
     "\u641c\u7d22\u5168\u90e8", /* HELP_SEARCH_HINT */
     "\u5e2e\u52a9\u5185\u5bb9",    /* HELP_EDITOR_TITLE  */
     "\u5e2e\u52a9\u5185\u5bb9",    /* HELP_EDITOR_TAB */
-    "images/help_viewer.gif ", /* HELP_EDITOR_ICON */
+    "images/help_viewer.gif", /* HELP_EDITOR_ICON */
     "\u5e2e\u52a9", /* HELP_DOCUMENT_TITLE */
     "images/helptopics.png",/* HELP_DOCUMENT_ICON  */
     "\u5e2e\u52a9\u4e3b\u9898",  /* HELP_TOPIC_DOCUMENT_LABEL  */

@@ -187,7 +187,7 @@ public final class HelpArb_zh_TW extends ArrayResourceBundle {
             "\u5168\u90e8\u641c\u5c0b",
             "\u8aaa\u660e\u5167\u5bb9",
             "\u8aaa\u660e\u5167\u5bb9",
-            "images/help_viewer.gif ",
+            "images/help_viewer.gif",
             "\u8aaa\u660e",
             "images/helptopics.png",
             "\u8aaa\u660e\u4e3b\u984c",

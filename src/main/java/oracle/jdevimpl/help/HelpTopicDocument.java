@@ -1,6 +1,8 @@
 package oracle.jdevimpl.help;
 
+import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -454,12 +456,13 @@ public class HelpTopicDocument extends Node {
                 Matcher m = p.matcher(spec);
                 String charset = (m.find()) ? m.group(1) : "ISO-8859-1";
                 InputStreamReader realReader = null;
+                InputStream realStream = null;
                 try
                 {
                     // An unknown charset name throws UnsupportedEncodingException. It is an
                     // IOException, so it is logged below.
-                    realReader =
-                            new InputStreamReader(URLFileSystem.openInputStream(nodeURL), charset);
+                    realStream = URLFileSystem.openInputStream(nodeURL);
+                    realReader = new InputStreamReader(realStream, charset);
                     // The first pass may have stopped inside the title element.
                     callback.inTitle = false;
                     // true ignores further charset declarations, so this pass does not throw
@@ -473,6 +476,8 @@ public class HelpTopicDocument extends Node {
                 finally
                 {
                     forceClose(realReader);
+                    // the stream too, when the charset is unknown and no reader was made
+                    forceClose(realStream);
                 }
             }
             catch (IOException ioe)
@@ -519,7 +524,7 @@ public class HelpTopicDocument extends Node {
         return title;        
     }
     
-    private static void forceClose(InputStreamReader reader)
+    private static void forceClose(Closeable reader)
     {
         if (reader != null)
             try

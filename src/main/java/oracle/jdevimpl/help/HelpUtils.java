@@ -18,7 +18,9 @@ import java.awt.event.ActionListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
+import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -170,18 +172,23 @@ public class HelpUtils
       // the first pass.
       String charset = m.find() ? m.group(1) : "ISO-8859-1";
       InputStreamReader realReader = null;;
+      InputStream realStream = null;
       try {
-        realReader = new InputStreamReader(URLFileSystem.openInputStream(htmlURL), charset);
+        realStream = URLFileSystem.openInputStream(htmlURL);
+        realReader = new InputStreamReader(realStream, charset);
         callback.inTag = false;
+        callback.title = null;
         // The second pass sets the flag that tells the parser to ignore charset declarations, so
         // it cannot raise ChangedCharSetException again. inTag is cleared so the new pass does not
-        // start inside the tag. title is kept from the first pass.
+        // start inside the tag, and title so that the tag's text is read again in the charset.
         pd.parse(realReader, callback, true);
       }
       catch (Exception ioe) {
         LOG.log(Level.SEVERE, "Failed to load " + htmlURL, ioe);
       } finally {
         forceClose(realReader);
+        // the stream too, when the charset is unknown and no reader was made
+        forceClose(realStream);
       }
     }
     catch (IOException ioe) {
@@ -194,7 +201,7 @@ public class HelpUtils
     return retval;
   }
   
-  private static void forceClose(InputStreamReader reader) {
+  private static void forceClose(Closeable reader) {
     try {
       if (reader != null) {
         reader.close();

@@ -313,7 +313,7 @@ public class HelpWindow extends DockableWindow
   public boolean isPrintingEnabled()
   {
     if(_currentPage != null && _currentPage.getUserObject() != null) {
-      Component comp = (Component)_currentPage.getUserObject();
+      Component comp = ((NavigatorHolder)_currentPage.getUserObject()).getNavigator();
       if(comp instanceof TOCNavigator) {
         if(_TOCNavigator.getCurrentSelection() != null) {
           return true;
@@ -460,8 +460,8 @@ public class HelpWindow extends DockableWindow
   }
 
   /**
-   * Only the TOC and favorites commands map to a page; any other command leaves pageNum at -1 and
-   * page null.
+   * Only the TOC and favorites commands map to a page; any other command, or favorites without
+   * its page, does nothing.
    */
   private void _gotoTab(int cmdId)
   {
@@ -474,6 +474,9 @@ public class HelpWindow extends DockableWindow
     else if(cmdId == FAV_TAB_CMD_ID) {
       pageNum = FAVORITES_NAVIGATOR;
       page = _favoritesPage;
+    }
+    if(page == null) {
+      return;
     }
 
     _handleDisplay(page,true);

@@ -159,15 +159,21 @@ public final class JDevHelpSystemImpl extends HelpSystem
     if (_initialize())
     {
       _lock.lock();
-      // The library is rebuilt whenever the weak reference has been cleared. Callers that keep the
-      // returned Library keep it from being collected.
-      if (_library == null ||  _library.get() == null)
+      try
       {
-        library =  new Library();
-        _loadHelpSystem(library);
-        _library = new WeakReference<Library>(library);
+        // The library is rebuilt whenever the weak reference has been cleared. Callers that keep
+        // the returned Library keep it from being collected.
+        if (_library == null ||  _library.get() == null)
+        {
+          library =  new Library();
+          _loadHelpSystem(library);
+          _library = new WeakReference<Library>(library);
+        }
       }
-      _lock.unlock();
+      finally
+      {
+        _lock.unlock();
+      }
       library =  _library.get();
     }
     return library;
@@ -540,7 +546,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
       if (comp == helpableComponent)
       {
         HelpInfo helpInfo = ((Helpable)helpableComponent).getHelpInfo();
-        topicID = helpInfo.getHelpTopicID();
+        if (helpInfo != null)
+          topicID = helpInfo.getHelpTopicID();
       }
       else if (helpableComponent == null)
       {
@@ -560,7 +567,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
         if (topicID == null)
         {
           HelpInfo helpInfo = ((Helpable)helpableComponent).getHelpInfo();
-          topicID = helpInfo.getHelpTopicID();
+          if (helpInfo != null)
+            topicID = helpInfo.getHelpTopicID();
         }
       }
       // The Traversable fallback here applies to comp only. The loop below then checks each

@@ -171,7 +171,7 @@ class ContextHelpTest {
 
   /**
    * A4: a component's help comes from its own help id, else from its nearest Helpable ancestor,
-   * else from a Traversable parent; with -Djdev.skip.help=true the id is only logged.
+   * else (that ancestor having no help info) from a Traversable parent; with -Djdev.skip.help=true the id is only logged.
    */
   @Test
   void showHelpForAComponentFindsItsTopic() {
@@ -183,7 +183,9 @@ class ContextHelpTest {
       panel.add(own);
       panel.add(plain);
       help().registerTopic(own, "a4_own");
-      new TraversablePanel("a4_page").add(onPage);
+      JPanel noInfo = new HelpablePanel(null);
+      noInfo.add(onPage);
+      new TraversablePanel("a4_page").add(noInfo);
     });
 
     help().showHelp(plain);

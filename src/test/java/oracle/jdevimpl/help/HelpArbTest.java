@@ -24,7 +24,7 @@ class HelpArbTest {
                  HelpArb.format(HelpArb.HELP_TOPIC_FAILED_URL_MAPPING, "f1_x"));
     assertEquals("Search Results: 1 - 15 of 40",
                  HelpArb.format(HelpArb.SEARCH_RESULTS_X_OF_Y, new Object[] { "Search", 1, 15, 40 }));
-    // entry 27 carries a trailing blank in every locale; pt_BR entry 23 once named another folder
+    // the icon paths name images that ship, in pt_BR too
     assertNotNull(HelpArb.getIcon(HelpArb.HELP_EDITOR_ICON));
     assertNotNull(bundle(new Locale("pt", "BR")).getIconImpl(HelpArb.HELP_FILE_ICON));
   }

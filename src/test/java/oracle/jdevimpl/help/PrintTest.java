@@ -117,7 +117,7 @@ class PrintTest {
     assertEquals(List.of(), newPages(before));
   }
 
-  /** C3, H1: Print Topic Subtree of the docked Help window's contents prints there, without the Help Center. */
+  /** C3, H1: Print Topic Subtree and File > Print of the docked Help window's contents print there, without the Help Center. */
   @Test
   void dockedHelpWindowPrintsItsTocSubtree() throws Exception {
     HelpTestSupport.closeHelpCenter();
@@ -130,6 +130,12 @@ class PrintTest {
     rightClick(dockedToc, center(row(dockedToc, "Printing Guide")));
     choosePopupItem(HelpArb.getString(15));
     assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
+
+    // File > Print prints the docked TOC's selection
+    click(dockedToc, center(row(dockedToc, "Other")), 1, 0);
+    before = pages();
+    onEdt(() -> IdeAction.find(16).performAction());
+    assertEquals(List.of("blue"), colours(newPages(before)));
     assertNull(HelpCenterWindow.peekInstance());
   }
 
