@@ -1034,14 +1034,14 @@ public final class HelpCenterWindow
       y = ideBottom + 1;
     }
 
-    // x and y must go from non-negative to no farther than the
-    // place that keeps the window on the screen
+    // x and y must go from the screen's left and top edges to no farther
+    // than the place that keeps the window on the screen
   
-    x = Math.max(0, x);
-    x = Math.min(x, screenRect.width - windowSize.width);
+    x = Math.max(screenRect.x, x);
+    x = Math.min(x, screenRect.x + screenRect.width - windowSize.width);
 
-    y = Math.max(0, y);
-    y = Math.min(y, screenRect.height - windowSize.height);
+    y = Math.max(screenRect.y, y);
+    y = Math.min(y, screenRect.y + screenRect.height - windowSize.height);
 
     // Only x and y are used by positionWindow; the width and height report the free room on that
     // side.
@@ -1651,6 +1651,14 @@ public final class HelpCenterWindow
       fontAction = IdeAction.find("oracle.jdevimpl.help.HelpContentPanel.DecreaseFontSizeCmd");
       if(fontAction != null)
         fontAction.removeController(this);
+
+      // the close commands of the tab context menu
+      for (int cmdId : new int[] { CLOSE_ALL_TABS_CMD_ID, CLOSE_OTHER_TABS_CMD_ID, CLOSE_TAB_CMD_ID })
+      {
+        IdeAction closeAction = IdeAction.find(cmdId);
+        if (closeAction != null)
+          closeAction.removeController(this);
+      }
   
       if (_toolbar != null)
       {
@@ -2972,7 +2980,7 @@ public final class HelpCenterWindow
       {
 
         // The menu items are built each time the menu shows, and the view is registered as their
-        // controller each time.
+        // controller each time, until the view is disposed.
         public void menuWillShow(ContextMenu contextMenu)
         {
           String label = StringUtils.stripMnemonic(HelpArb.getString(82));

@@ -1617,7 +1617,7 @@ private void _registerProtocolHandlers() {
             // happens when neither exists. context stays null when the navigator gave none.
             if(Ide.getLastActiveNavigator() != null) {
                 context = Ide.getLastActiveNavigator().getContext();
-                project = context.getProject();
+                project = context != null ? context.getProject() : null;
             }
 
             if(project == null) {

@@ -498,10 +498,10 @@ class SearchResultsEditor extends Editor {
                     } else {
                         if (_sections.get(0).isExpanded()) {
                             // The bottom section was collapsed while the top stays open. For
-                            // example, 400 - 24 + 2 = 378, with growth going to the top.
+                            // example, 400 - 24 - 2 = 374, with growth going to the top.
                             int desiredSize =
                                 _mainSplitPane.getHeight() -
-                                newHeight + 2;
+                                newHeight - 2;
                             _mainSplitPane.setDividerLocation(desiredSize);
                             _mainSplitPane.setResizeWeight(1.0d);
                         } else {
@@ -1104,8 +1104,11 @@ class SearchResultsEditor extends Editor {
     
         public void actionPerformed(ActionEvent e) {
             JTable table = (JTable)e.getSource();
-            // Acts on the selected row, which the table restricts to one row.
+            // Acts on the selected row, which the table restricts to one row; nothing without one.
             int row = table.getSelectedRow();
+            if (row == -1) {
+                return;
+            }
 
             SearchResultsTopicWrapper topicWrapper = 
                 (SearchResultsTopicWrapper)table.getModel().getValueAt(row, 0);

@@ -134,6 +134,14 @@ public final class UserQuery
     return equal;
   }
 
+  /**
+   * Equal queries have equal query texts, so the text's hash serves.
+   */
+  public int hashCode()
+  {
+    return _queryText == null ? 0 : _queryText.hashCode();
+  }
+
 
   public String toString()
   {
