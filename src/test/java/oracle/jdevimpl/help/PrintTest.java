@@ -93,11 +93,7 @@ class PrintTest {
    */
   @Test
   void helpCenterPrintsItsOwnTocSelection() throws Exception {
-    HelpWindow docked = showDockedHelp();
-    waitFor("the docked TOC", () -> docked.getTOCNavigator() != null
-            && docked.getTOCNavigator().getTopicTreeComponent() != null
-            && docked.getTOCNavigator().getTopicTreeComponent().isShowing());
-    TopicTreeComponent dockedToc = onEdt(() -> docked.getTOCNavigator().getTopicTreeComponent());
+    TopicTreeComponent dockedToc = dockedToc();
     rightClick(dockedToc, center(row(dockedToc, "Other")));
     closePopups();
 
@@ -121,11 +117,7 @@ class PrintTest {
   @Test
   void dockedHelpWindowPrintsItsTocSubtree() throws Exception {
     HelpTestSupport.closeHelpCenter();
-    HelpWindow docked = showDockedHelp();
-    waitFor("the docked TOC", () -> docked.getTOCNavigator() != null
-            && docked.getTOCNavigator().getTopicTreeComponent() != null
-            && docked.getTOCNavigator().getTopicTreeComponent().isShowing());
-    TopicTreeComponent dockedToc = onEdt(() -> docked.getTOCNavigator().getTopicTreeComponent());
+    TopicTreeComponent dockedToc = dockedToc();
     List<Path> before = pages();
     rightClick(dockedToc, center(row(dockedToc, "Printing Guide")));
     choosePopupItem(HelpArb.getString(15));
@@ -137,6 +129,15 @@ class PrintTest {
     onEdt(() -> IdeAction.find(16).performAction());
     assertEquals(List.of("blue"), colours(newPages(before)));
     assertNull(HelpCenterWindow.peekInstance());
+  }
+
+  /** The docked Help window's TOC tree, the window shown. */
+  private static TopicTreeComponent dockedToc() {
+    HelpWindow docked = showDockedHelp();
+    waitFor("the docked TOC", () -> docked.getTOCNavigator() != null
+            && docked.getTOCNavigator().getTopicTreeComponent() != null
+            && docked.getTOCNavigator().getTopicTreeComponent().isShowing());
+    return onEdt(() -> docked.getTOCNavigator().getTopicTreeComponent());
   }
 
   /** The Help Center's TOC tree, the Help Center opened on a topic. */
