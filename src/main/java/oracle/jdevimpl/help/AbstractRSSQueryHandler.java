@@ -55,14 +55,14 @@ public abstract class AbstractRSSQueryHandler implements SearchHandler {
         for (int i = 0; i < count && !_stopped; i++) {
           Element item = (Element)items.item(i);
           String title = childText(item, "title");
-          HelpSearchResult result = createSearchResult(ModelUtil.hasLength(title) ? title : HelpArb.getString(106),
+          HelpSearchResult result = createSearchResult(ModelUtil.hasLength(title) ? title : HelpArb.getString(HelpArb.UNTITLED_RSS_ELEMENT),
                                                        childText(item, "link"),
                                                        childText(item, "description"));
           results.addRow(result.getResultTopic(), result.getResultTopic().getLabel(),
                          result.getLocation(), (float)(count - i) / count);
         }
       } catch (Exception e) {
-        _errorText = HelpArb.format(97, url.getHost());
+        _errorText = HelpArb.format(HelpArb.SEARCHING_ERROR, url.getHost());
       }
     }
   }

@@ -1272,11 +1272,11 @@ public final class HelpCenterWindow
           (action);
       onTopBtn.setFocusable(true);
       ResourceUtils.resButton(onTopBtn,
-                              HelpArb.getString(20));
+                              HelpArb.getString(HelpArb.KEEP_ON_TOP_BUTTON_LABEL));
       _toolbar.add(onTopBtn);
 
       // view navigators menu button
-      String label = HelpArb.getString(21);
+      String label = HelpArb.getString(HelpArb.VIEWS_BUTTON_LABEL);
       action = IdeAction.get(VIEW_NAVIGATORS_CMD_ID,
                              VIEW_NAVIGATORS_CMD,
                              StringUtils.stripMnemonic(label),
@@ -1342,7 +1342,7 @@ public final class HelpCenterWindow
                                     OracleIcons.getIcon("find.png"));
       KeyStroke keyStroke = KeyStroke.getKeyStroke("alt DOWN");
       _showOptionsAction.putValue(Action.ACCELERATOR_KEY, keyStroke);
-      String tooltip = HelpArb.format(98,
+      String tooltip = HelpArb.format(HelpArb.SEARCH_OPTIONS,
                                           KeyUtil.toString(keyStroke));
       _showOptionsAction.putValue(Action.SHORT_DESCRIPTION, tooltip);
       
@@ -1360,7 +1360,7 @@ public final class HelpCenterWindow
       actionMap.put(_showOptionsAction,
                     _showOptionsAction);
 
-      _searchField.setPrompt(HelpArb.getString(24));
+      _searchField.setPrompt(HelpArb.getString(HelpArb.HELP_SEARCH_HINT));
 
       _editorPanel = new JPanel( new BorderLayout());
 
@@ -1957,7 +1957,7 @@ public final class HelpCenterWindow
       }
       else if(editor instanceof SearchResultsEditor)
       {
-        title = HelpArb.getString(68);
+        title = HelpArb.getString(HelpArb.SEARCH_RESULTS_TAB);
         icon = OracleIcons.getIcon("find.png");
       }
       else
@@ -2068,7 +2068,7 @@ public final class HelpCenterWindow
           // are added only for navigators that are available.
           if(HelpCenterWindow._helpWindow.isNavigatorAvailable(0))
           {
-            label = HelpArb.getString(18);
+            label = HelpArb.getString(HelpArb.TOC_TAB_TITLE);
             action = IdeAction.get(GOTO_TOC_CMD_ID,
                                    GOTO_TOC_CMD,
                                    StringUtils.stripMnemonic(label),
@@ -2083,7 +2083,7 @@ public final class HelpCenterWindow
           }
           if(HelpCenterWindow._helpWindow.isNavigatorAvailable(1))
           {
-            label = HelpArb.getString(19);
+            label = HelpArb.getString(HelpArb.FAVORITES_TAB_TITLE);
             action = IdeAction.get(GOTO_FAV_CMD_ID,
                                    GOTO_FAV_CMD,
                                    StringUtils.stripMnemonic(label),
@@ -2983,7 +2983,7 @@ public final class HelpCenterWindow
         // controller each time, until the view is disposed.
         public void menuWillShow(ContextMenu contextMenu)
         {
-          String label = StringUtils.stripMnemonic(HelpArb.getString(82));
+          String label = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.CLOSE_ALL_TAB_CONTEXT_MENU_ITEM));
           IdeAction action = IdeAction.get(CLOSE_ALL_TABS_CMD_ID, 
                                            CLOSE_ALL_TABS_CMD,
                                            StringUtils.stripMnemonic(label), 
@@ -2996,7 +2996,7 @@ public final class HelpCenterWindow
           JMenuItem menuItem = contextMenu.createMenuItem(action);
           contextMenu.add(menuItem);
 
-          label = StringUtils.stripMnemonic(HelpArb.getString(83));
+          label = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.CLOSE_OTHERS_TAB_CONTEXT_MENU_ITEM));
           action = IdeAction.get(CLOSE_OTHER_TABS_CMD_ID, 
                                  CLOSE_OTHER_TABS_CMD,
                                  StringUtils.stripMnemonic(label), 
@@ -3009,7 +3009,7 @@ public final class HelpCenterWindow
           menuItem = contextMenu.createMenuItem(action);
           contextMenu.add(menuItem);
 
-          label = StringUtils.stripMnemonic(HelpArb.getString(84));
+          label = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.CLOSE_TAB_CONTEXT_MENU));
           action = IdeAction.get(CLOSE_TAB_CMD_ID, 
                                  CLOSE_TAB_CMD,
                                  StringUtils.stripMnemonic(label), 
@@ -3134,7 +3134,7 @@ public final class HelpCenterWindow
       tcp.setBorder(new EmptyBorder(0,0,0,0));
       JFrame frame = (JFrame)window;
       frame.setIconImages(Ide.getMainWindow().getBrandingIcons());
-      frame.setTitle(HelpArb.getString(22));
+      frame.setTitle(HelpArb.getString(HelpArb.HELP_WINDOW_TITLE));
       frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
       frame.setContentPane(tcp);
       frame.getContentPane().add(_helpCenterView.getGUI(), BorderLayout.CENTER);

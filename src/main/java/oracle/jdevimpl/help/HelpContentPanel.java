@@ -310,8 +310,8 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
                     }
                     else {
                         JOptionPane.showMessageDialog(Ide.getMainWindow(),
-                                                      HelpArb.getString(38),
-                                                      HelpArb.getString(37),
+                                                      HelpArb.getString(HelpArb.ADD_FAVORITES_ERROR_MESSAGE),
+                                                      HelpArb.getString(HelpArb.ADD_FAVORITES_ERROR_TITLE),
                                                       JOptionPane.ERROR_MESSAGE);
                     }
                 }
@@ -497,10 +497,10 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
         JPanel basePanel = _findDialog.getBasePanel();
         JPanel jp = new JPanel(new GridLayout(1,1));
         JCheckBox caseSensitiveCB = new JCheckBox();
-        ResourceUtils.resButton(caseSensitiveCB, HelpArb.getString(101));
+        ResourceUtils.resButton(caseSensitiveCB, HelpArb.getString(HelpArb.CASE_SENSITIVE));
         jp.add(caseSensitiveCB);
         basePanel.add(jp, BorderLayout.CENTER);
-        _findDialog.setTitle(HelpArb.getString(100));
+        _findDialog.setTitle(HelpArb.getString(HelpArb.FIND_IN_HELP_DIALOG_TITLE));
 
         final FindSupport findSupport = _browser.getFindSupport();
         if (_findDialogSearchText != null) {
@@ -687,7 +687,7 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
                 _findDialog.setMessage("");
                 String searchText = se.getSearchText();
                 if (!ModelUtil.hasLength(searchText)) {
-                    _findDialog.setMessage(HelpArb.getString(102));
+                    _findDialog.setMessage(HelpArb.getString(HelpArb.NULL_SEARCH_TEXT_MSG));
                     return;
                 }
                 // New search text: reset the hit state and remember the query.
@@ -705,7 +705,7 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
                 if (se.getDirection() == SearchEvent.Direction.BACKWARD) {
                     boolean foundPrevious = _findSupport.findPrevious();
                     if(!foundPrevious) {
-                        _findDialog.setMessage(HelpArb.getString(103));
+                        _findDialog.setMessage(HelpArb.getString(HelpArb.FINISHED_SEARCHING_TOPIC_MSG));
                         handleButtons(se, false, false);
                     } else {
                          handleButtons(se, false, true);
@@ -714,7 +714,7 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
                 } else {
                     boolean foundNext = _findSupport.findNext();
                     if(!foundNext) {
-                        _findDialog.setMessage(HelpArb.getString(103));
+                        _findDialog.setMessage(HelpArb.getString(HelpArb.FINISHED_SEARCHING_TOPIC_MSG));
                         handleButtons(se, true, false);
                     } else {
                           handleButtons(se, true, true);
@@ -1239,7 +1239,7 @@ private void _init() {
 
     _changeFontSizeBtn = new MenuToolButton((IdeAction)null);
     _changeFontSizeBtn.setIcon(OracleIcons.getIcon("fontsize.png"));
-    _changeFontSizeBtn.setToolTipText(HelpArb.getString(66));
+    _changeFontSizeBtn.setToolTipText(HelpArb.getString(HelpArb.CHANGE_FONT_SIZE_BTN));
     _changeFontSizeBtn.setFocusable(true);
     // actions[0] being null means the popup has no items yet, so the two font-size items are added
     // only once. The items are added on the event dispatch thread.
@@ -1260,7 +1260,7 @@ private void _init() {
         SwingUtilities.invokeLater(runnable);
     }
 
-    label = HelpArb.getString(67);
+    label = HelpArb.getString(HelpArb.CLOSE_HELP_TAB);
     baseAction = IdeAction.get(HelpSystemConstants.CLOSE_HELP_TAB_CMD_ID,
                                "oracle.jdevimpl.help.HelpContentPanel.CloseTabCmd",
                                StringUtils.stripMnemonic(label),
@@ -1558,7 +1558,7 @@ private void _registerProtocolHandlers() {
               BrowserRunner.getBrowserRunner().runBrowserOnURL(new URL(value), null, null);
             }
               catch (Exception ex) {
-                ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), ex, HelpArb.format(51, value));
+                ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), ex, HelpArb.format(HelpArb.EXTERNAL_BROWSER_FAILURE, value));
             }
         }
     }
@@ -1746,8 +1746,8 @@ private void _registerProtocolHandlers() {
             // With no history, an information message is shown instead of the chooser.
             if(openedFiles == null) {
                 JOptionPane.showMessageDialog(Ide.getMainWindow(),
-                                              HelpArb.getString(44),
-                                              HelpArb.getString(42),
+                                              HelpArb.getString(HelpArb.NO_FILES_TO_REOPEN),
+                                              HelpArb.getString(HelpArb.REOPEN_FILES_TITLE),
                                               JOptionPane.INFORMATION_MESSAGE);
             }
             else {
@@ -1759,8 +1759,8 @@ private void _registerProtocolHandlers() {
 
                 // The first history entry is preselected, and a cancelled dialog returns null.
                 selectedFile = (URLDisplayWrapper)JOptionPane.showInputDialog(Ide.getMainWindow(),
-                                                                              HelpArb.getString(43),
-                                                                              HelpArb.getString(42),
+                                                                              HelpArb.getString(HelpArb.REOPEN_FILES_MESSAGE),
+                                                                              HelpArb.getString(HelpArb.REOPEN_FILES_TITLE),
                                                                               JOptionPane.QUESTION_MESSAGE,
                                                                               null,
                                                                               urls,
@@ -1801,7 +1801,7 @@ private void _registerProtocolHandlers() {
               BrowserRunner.getBrowserRunner().runBrowserOnURL(fileURL, null, null);
           }
           catch (Exception ex) {
-              ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), ex, HelpArb.format(51, value));
+              ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), ex, HelpArb.format(HelpArb.EXTERNAL_BROWSER_FAILURE, value));
           }
         }
     }

@@ -50,7 +50,7 @@ public class HelpHook extends ExtensionHook {
     // getAttribute gives "" for an absent attribute.
     for (String attribute : new String[] { "name", "url" }) {
       if (element.getAttribute(attribute).isEmpty()) {
-        Assert.println(HelpArb.format(10, attribute, manifestURL));
+        Assert.println(HelpArb.format(HelpArb.XML_HELP_ATT, attribute, manifestURL));
         return;
       }
     }

@@ -54,7 +54,7 @@ public class HelpSearchResult {
     }
     String location = urlString.replaceFirst("^(?i)https?://", "");
     if (location.length() > MAX_LOCATION_LENGTH) {
-      location = location.substring(0, MAX_LOCATION_LENGTH) + HelpArb.getString(96);
+      location = location.substring(0, MAX_LOCATION_LENGTH) + HelpArb.getString(HelpArb.ELIPSES);
     }
     return location;
   }

@@ -94,7 +94,7 @@ public class HelpSystemAddin implements Addin {
    * symbol was not found, 2: the symbol could not be determined, 3: any other failure.
    */
   public static void showJavadocException(int kind, String symbol) {
-    JDevHelpSystemImpl.showErrorMessage(Ide.getMainWindow(), HelpArb.format(3 + kind, symbol), HelpArb.getString(7));
+    JDevHelpSystemImpl.showErrorMessage(Ide.getMainWindow(), HelpArb.format(HelpArb.DOCERROR_URL_FAILED + kind, symbol), HelpArb.getString(HelpArb.DOCERROR_MESSAGE_TITLE));
   }
 
   private static void registerAction(int cmdId, String cmdName, String labelKey, Icon icon) {

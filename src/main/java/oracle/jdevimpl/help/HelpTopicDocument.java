@@ -57,8 +57,8 @@ public class HelpTopicDocument extends Node {
     {
         // Defaults that the Topic and URL constructors may override. Every instance is closeable
         // and is never reloaded.
-        _icon = HelpArb.getIcon(29);
-        _shortLabel = HelpArb.getString(28);
+        _icon = HelpArb.getIcon(HelpArb.HELP_DOCUMENT_ICON);
+        _shortLabel = HelpArb.getString(HelpArb.HELP_DOCUMENT_TITLE);
         _helpDependent = true;
         getAttributes().set(ElementAttributes.CLOSEABLE);
         getAttributes().set(ElementAttributes.NON_RELOADABLE);
@@ -96,16 +96,16 @@ public class HelpTopicDocument extends Node {
             // The icon depends on the topic type. Any type not tested here gets the default icon.
             if (topicType == 6)
             {
-                icon = HelpArb.getIcon(46);
+                icon = HelpArb.getIcon(HelpArb.BOOK_LINK_ICON);
             }
             else if (topicType == 5 ||
                      topicType == 4)
             {
-                icon = HelpArb.getIcon(29);
+                icon = HelpArb.getIcon(HelpArb.HELP_DOCUMENT_ICON);
             }
             else
             {
-                icon = HelpArb.getIcon(23);
+                icon = HelpArb.getIcon(HelpArb.HELP_FILE_ICON);
             }
             setIcon(icon);
         }
@@ -430,7 +430,7 @@ public class HelpTopicDocument extends Node {
             
             if (!fileExists)
             {
-              title = HelpArb.getString(36);
+              title = HelpArb.getString(HelpArb.HELP_DOCUMENT_TITLE_FAILURE);
               return title;
             }
                         
@@ -491,7 +491,7 @@ public class HelpTopicDocument extends Node {
             }
             title = callback.title;
             if (title == null || title.length() == 0)
-                title = HelpArb.getString(36);
+                title = HelpArb.getString(HelpArb.HELP_DOCUMENT_TITLE_FAILURE);
 
             // the title may contain HTML reserved characters
             return IdeUtil.decodeHTMLReservedCharacters(title).trim();

@@ -325,7 +325,7 @@ public class HelpTopicEditor extends Editor {
   * @return the title
   */
   public String getTitleLabel() {
-    return HelpArb.getString(25);
+    return HelpArb.getString(HelpArb.HELP_EDITOR_TITLE);
 
   }
 
@@ -335,7 +335,7 @@ public class HelpTopicEditor extends Editor {
   * @return Editor tab label
   */
   public String getTabLabel() {
-    return HelpArb.getString(26);
+    return HelpArb.getString(HelpArb.HELP_EDITOR_TAB);
   }
 
 
@@ -345,7 +345,7 @@ public class HelpTopicEditor extends Editor {
   * @return Editor icon
   */
   public Icon getTabIcon() {
-    return HelpArb.getIcon(27);
+    return HelpArb.getIcon(HelpArb.HELP_EDITOR_ICON);
   }
   
  /**

@@ -128,7 +128,7 @@ public class HelpUtils
               // 96 is added. For example, limit 20 and a 30-character text give the first 17
               // characters plus the suffix. lengthLimit must be at least 3, or substring throws.
               title = title.substring(0, lengthLimit - 3);
-              title += HelpArb.getString(96);
+              title += HelpArb.getString(HelpArb.ELIPSES);
             }
           }
           else if ((accumulateText) && (title.length() < lengthLimit)) {
@@ -139,7 +139,7 @@ public class HelpUtils
                 // suffix. For example, limit 20, a 15-character title and a 10-character chunk add
                 // a space plus 5 characters.
                 title += " " + tempString.substring(0, lengthLimit - titleLen);
-                title += HelpArb.getString(96);
+                title += HelpArb.getString(HelpArb.ELIPSES);
             } else
                 title += " " + tempString;
           }
@@ -239,11 +239,11 @@ public class HelpUtils
     }
     
     final JButton newFolderBtn = new JButton();
-    ResourceUtils.resButton(newFolderBtn, HelpArb.getString(39));
+    ResourceUtils.resButton(newFolderBtn, HelpArb.getString(HelpArb.NEW_FAVORITES_FOLDER_MENU));
     final JButton renameBtn    = new JButton();
-    ResourceUtils.resButton(renameBtn, HelpArb.getString(40));
+    ResourceUtils.resButton(renameBtn, HelpArb.getString(HelpArb.RENAME_FAVORITE_MENU));
     final JButton deleteBtn = new JButton();
-    ResourceUtils.resButton(deleteBtn, HelpArb.getString(41));
+    ResourceUtils.resButton(deleteBtn, HelpArb.getString(HelpArb.DELETE_FAVORITE_MENU));
 
     panel.setLayout(new GridBagLayout());
     Insets fldInsets = new Insets(0, 5, 5, 5);
@@ -257,7 +257,7 @@ public class HelpUtils
     JLabel label = new JLabel();
     JTextField nameField = new JTextField(50);
     nameField.setText(topicTitle);
-    ResourceUtils.resLabel(label, nameField, HelpArb.getString(85));
+    ResourceUtils.resLabel(label, nameField, HelpArb.getString(HelpArb.TOPIC_NAME_FIELD_LABEL));
     panel.add(label, gbc);
     gbc.gridy++;
     gbc.insets = fldInsets;
@@ -279,7 +279,7 @@ public class HelpUtils
     }
 
     label = new JLabel();
-    ResourceUtils.resLabel(label, treePane, HelpArb.getString(86)); 
+    ResourceUtils.resLabel(label, treePane, HelpArb.getString(HelpArb.ADD_TO_FAVORITES_TREE_LABEL)); 
     gbc.gridy++;
     gbc.insets = lblInsets;
     panel.add(label, gbc);
@@ -322,7 +322,7 @@ public class HelpUtils
     gbc.anchor = GridBagConstraints.WEST;
     panel.add(btnPanel, gbc);
 
-    HelpJEWTDialog dlg = HelpJEWTDialog.createDialog(parent, HelpArb.getString(87));
+    HelpJEWTDialog dlg = HelpJEWTDialog.createDialog(parent, HelpArb.getString(HelpArb.ADD_TO_FAVORITES_DIALOG_TITLE));
     dlg.setContent(panel);
     dlg.setInitialFocus(nameField);
     dlg.setDefaultButton(1);
@@ -350,8 +350,8 @@ public class HelpUtils
         if (JEWTDialog.isDialogClosingEvent(evt)) {
           TopicTreeItem selItem = treePane.getSelectedItem();
           if (selItem == null) {
-            JOptionPane.showMessageDialog(dlg, HelpArb.getString(105),
-              HelpArb.getString(37),
+            JOptionPane.showMessageDialog(dlg, HelpArb.getString(HelpArb.PARENT_NOT_SPECIFIED),
+              HelpArb.getString(HelpArb.ADD_FAVORITES_ERROR_TITLE),
               JOptionPane.ERROR_MESSAGE);
             throw new PropertyVetoException("no", evt);
           }
@@ -371,8 +371,8 @@ public class HelpUtils
                   if (topicURLString.equals(targetURL.toString())) {
                     // Already exists
                     JOptionPane.showMessageDialog(dlg,
-                      HelpArb.getString(104),
-                      HelpArb.getString(37),
+                      HelpArb.getString(HelpArb.DUPLICATE_FAVORITE_EXISTS_UNDER_PARENT),
+                      HelpArb.getString(HelpArb.ADD_FAVORITES_ERROR_TITLE),
                       JOptionPane.ERROR_MESSAGE);
                     throw new PropertyVetoException("no", evt);
                   }
@@ -434,12 +434,12 @@ public class HelpUtils
    * @return the new folder's name, or null when the dialog was cancelled
    */
   static String newFavoriteFolder(final Window owner, FavoritesModel favoritesModel, TopicTreeNode parent) {
-    final HelpJEWTDialog newFolderDlg = HelpJEWTDialog.createDialog(owner, HelpArb.getString(88));
+    final HelpJEWTDialog newFolderDlg = HelpJEWTDialog.createDialog(owner, HelpArb.getString(HelpArb.NEW_FAVORITE_FOLDER_DIALOG_TITLE));
     final JPanel panel = new JPanel(new BorderLayout());
     final JTextField nameField = new JTextField();
-    nameField.setText(HelpArb.getString(89));
+    nameField.setText(HelpArb.getString(HelpArb.NEW_FAVORITE_FOLDER_DEFAULT_FOLDER_NAME));
     JLabel nameLbl = new JLabel();
-    ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(90));
+    ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(HelpArb.FOLDER_NAME_FIELD_LABEL));
     panel.add(nameLbl, BorderLayout.WEST);
     panel.add(nameField, BorderLayout.CENTER);
     HelpSystem.getHelpSystem().registerTopic(panel, "f1_idednewfolderfavorites_html");
@@ -451,8 +451,8 @@ public class HelpUtils
       public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException {
         if (JEWTDialog.isDialogClosingEvent(evt)) {             
           if (!ModelUtil.hasLength(nameField.getText())) {
-            JOptionPane.showMessageDialog(owner,HelpArb.getString(92),
-              HelpArb.getString(91),
+            JOptionPane.showMessageDialog(owner,HelpArb.getString(HelpArb.FOLDER_NAME_NULL_ERROR_MSG),
+              HelpArb.getString(HelpArb.FOLDER_ERROR_DIALOG_TITLE),
               JOptionPane.ERROR_MESSAGE);
             throw new PropertyVetoException("no", evt);
           }
@@ -473,12 +473,12 @@ public class HelpUtils
    * Shows the Rename dialog over owner and, on OK, gives node the entered label.
    */
   static void renameFavoriteItem(final Window owner, FavoritesModel favoritesModel, TopicTreeNode node) {
-    final HelpJEWTDialog renameDlg = HelpJEWTDialog.createDialog(owner, HelpArb.getString(93));
+    final HelpJEWTDialog renameDlg = HelpJEWTDialog.createDialog(owner, HelpArb.getString(HelpArb.RENAME_FOLDER_ITEM_DIALOG_TITLE));
     final JPanel panel = new JPanel(new BorderLayout());        
     final JTextField nameField = new JTextField();        
     nameField.setText(node.getTopic().getLabel());
     JLabel nameLbl = new JLabel();
-    ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(85));
+    ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(HelpArb.TOPIC_NAME_FIELD_LABEL));
     panel.add(nameLbl, BorderLayout.WEST);
     panel.add(nameField, BorderLayout.CENTER);
     HelpSystem.getHelpSystem().registerTopic(panel, "f1_idedrenamefavorites_html");
@@ -490,8 +490,8 @@ public class HelpUtils
       public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException {
         if (JEWTDialog.isDialogClosingEvent(evt)) {
           if (!ModelUtil.hasLength(nameField.getText())) {
-            JOptionPane.showMessageDialog(owner, HelpArb.getString(94),
-              HelpArb.getString(91),
+            JOptionPane.showMessageDialog(owner, HelpArb.getString(HelpArb.TOPIC_NAME_NULL_ERROR_MSG),
+              HelpArb.getString(HelpArb.FOLDER_ERROR_DIALOG_TITLE),
               JOptionPane.ERROR_MESSAGE);
             throw new PropertyVetoException("no", evt);
           }
@@ -647,23 +647,23 @@ public class HelpUtils
       switch(mtt.getTopicType())  {
         case 3:
         case 11:
-            resultIcon = HelpArb.getIcon(45);
+            resultIcon = HelpArb.getIcon(HelpArb.EXTERNAL_LINK_ICON);
             break;
         case 6:
         case 10:
-            resultIcon = HelpArb.getIcon(46);
+            resultIcon = HelpArb.getIcon(HelpArb.BOOK_LINK_ICON);
             break;
         case 9:
             resultIcon = OracleIcons.getIcon("forum.png");
             break;
         default:
-            resultIcon = HelpArb.getIcon(23);
+            resultIcon = HelpArb.getIcon(HelpArb.HELP_FILE_ICON);
             break;
       }
     }
 
     if (resultIcon == null)
-        resultIcon = HelpArb.getIcon(23);
+        resultIcon = HelpArb.getIcon(HelpArb.HELP_FILE_ICON);
 
     return resultIcon;
   }
@@ -962,16 +962,16 @@ public class HelpUtils
     // answer FALSE.
     if (needsWorkspace) {
       if (context.getWorkspace() == null) {
-        JOptionPane.showMessageDialog(Ide.getMainWindow(), HelpArb.getString(56),
-          HelpArb.getString(54), JOptionPane.ERROR_MESSAGE);
+        JOptionPane.showMessageDialog(Ide.getMainWindow(), HelpArb.getString(HelpArb.WORKSPACE_NOT_SELECTED),
+          HelpArb.getString(HelpArb.CUE_CARD_ERROR_TITLE), JOptionPane.ERROR_MESSAGE);
         return Boolean.FALSE;
       }
     }
 
     if (needsProject) {
       if (context.getProject() == null) {
-        JOptionPane.showMessageDialog(Ide.getMainWindow(), HelpArb.getString(55),
-          HelpArb.getString(54), JOptionPane.ERROR_MESSAGE);
+        JOptionPane.showMessageDialog(Ide.getMainWindow(), HelpArb.getString(HelpArb.PROJECT_NOT_SELECTED),
+          HelpArb.getString(HelpArb.CUE_CARD_ERROR_TITLE), JOptionPane.ERROR_MESSAGE);
         return Boolean.FALSE;
       }
     }

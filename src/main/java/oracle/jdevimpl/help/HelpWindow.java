@@ -127,7 +127,7 @@ public class HelpWindow extends DockableWindow
   public HelpWindow(String viewId)
   {
     super(viewId);
-    _windowTitle = HelpArb.getString(22);
+    _windowTitle = HelpArb.getString(HelpArb.HELP_WINDOW_TITLE);
     _helpNavigatorListener = new HelpNavigatorListener();
     _panel.setOpaque(false);
   }
@@ -139,17 +139,17 @@ public class HelpWindow extends DockableWindow
   
   public String getTabName()
   {
-    return HelpArb.getString(13);
+    return HelpArb.getString(HelpArb.HELP_WINDOW_TAB);
   }
   
   public Icon getTabIcon()
   {
-    return HelpArb.getIcon(14);
+    return HelpArb.getIcon(HelpArb.HELP_WINDOW_TAB_ICON);
   }
 
   public String getMenuTitle()
   {
-    return HelpArb.getString(22);
+    return HelpArb.getString(HelpArb.HELP_WINDOW_TITLE);
   }
 
   /**
@@ -852,16 +852,16 @@ public class HelpWindow extends DockableWindow
   private void _initializeUI()
   {
     NavigatorHolder holder = new NavigatorHolder();
-    _TOCPage = new DefaultCustomTabPage(OracleIcons.getIcon("library.png"), HelpArb.getString(18), holder);
+    _TOCPage = new DefaultCustomTabPage(OracleIcons.getIcon("library.png"), HelpArb.getString(HelpArb.TOC_TAB_TITLE), holder);
     holder.setTabPage(_TOCPage);
-    _TOCPage.setTooltip(HelpArb.getString(18));
+    _TOCPage.setTooltip(HelpArb.getString(HelpArb.TOC_TAB_TITLE));
 
     if( HelpSystemAddin.isNavigatorSupported( 1 ) ) 
     {
        holder = new NavigatorHolder();
-      _favoritesPage = new DefaultCustomTabPage(OracleIcons.getIcon("favorites.png"), HelpArb.getString(19), holder);
+      _favoritesPage = new DefaultCustomTabPage(OracleIcons.getIcon("favorites.png"), HelpArb.getString(HelpArb.FAVORITES_TAB_TITLE), holder);
       holder.setTabPage(_favoritesPage);
-      _favoritesPage.setTooltip(HelpArb.getString(19));
+      _favoritesPage.setTooltip(HelpArb.getString(HelpArb.FAVORITES_TAB_TITLE));
     }
 
     _panel.setLayout(new BorderLayout());
@@ -1065,7 +1065,7 @@ public class HelpWindow extends DockableWindow
         }
       }
 
-      String label = HelpArb.getString(53);
+      String label = HelpArb.getString(HelpArb.OPEN_CONTEXT_MENU);
       IdeAction action = IdeAction.get(OPEN_TOPIC_CMD_ID,
                                        null,
                                        StringUtils.stripMnemonic(label),
@@ -1100,7 +1100,7 @@ public class HelpWindow extends DockableWindow
         {
           currentItemLoc = SECTION_MIDDLE;
         }
-        label = HelpArb.getString(15);
+        label = HelpArb.getString(HelpArb.PRINT_TOPIC_SUBTREE);
         action = IdeAction.get(PRINT_TOPIC_SUBTREE_CMD_ID,
                                        null,
                                        StringUtils.stripMnemonic(label),
@@ -1115,10 +1115,10 @@ public class HelpWindow extends DockableWindow
         
         TopicTreeNode ttn = _TOCNavigator.getCurrentSelectionNode();
         if (ttn.hasChildren()) {
-           label = HelpArb.getString(15);
+           label = HelpArb.getString(HelpArb.PRINT_TOPIC_SUBTREE);
         } 
         else {
-           label = HelpArb.getString(16);
+           label = HelpArb.getString(HelpArb.PRINT_TOPIC);
         }
         
         action.putValue(Action.NAME, StringUtils.stripMnemonic(label));

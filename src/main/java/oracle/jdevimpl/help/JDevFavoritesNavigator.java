@@ -70,7 +70,7 @@ public class JDevFavoritesNavigator extends Navigator implements JDevNavigator {
     // Its own policy, so that entering the navigator focuses its first control.
     setFocusTraversalPolicy(new LayoutFocusTraversalPolicy());
     _newFolderAction = createAction(NEW_FOLDER_CMD_ID, "NewFolderCmd", 39, OracleIcons.getIcon("newfolder.png"));
-    _addExternalAction = createAction(ADD_EXTERNAL_CMD_ID, "AddExternalCmd", 58, HelpArb.getIcon(45));
+    _addExternalAction = createAction(ADD_EXTERNAL_CMD_ID, "AddExternalCmd", 58, HelpArb.getIcon(HelpArb.EXTERNAL_LINK_ICON));
     _renameAction = createAction(RENAME_CMD_ID, "RenameCmd", 40, OracleIcons.getIcon("rename.png"));
     _deleteAction = createAction(DELETE_CMD_ID, "DeleteCmd", 41, OracleIcons.getIcon("delete.png"));
     add(_toolbar, BorderLayout.NORTH);
@@ -206,7 +206,7 @@ public class JDevFavoritesNavigator extends Navigator implements JDevNavigator {
     gbc.fill = GridBagConstraints.BOTH;
     addLabelled(panel, gbc, 62, treePane);
 
-    final HelpUtils.HelpJEWTDialog dlg = HelpUtils.HelpJEWTDialog.createDialog(owner, HelpArb.getString(59));
+    final HelpUtils.HelpJEWTDialog dlg = HelpUtils.HelpJEWTDialog.createDialog(owner, HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_TITLE));
     dlg.setContent(panel);
     dlg.setInitialFocus(nameField);
     dlg.setDefaultButton(1);
@@ -215,16 +215,16 @@ public class JDevFavoritesNavigator extends Navigator implements JDevNavigator {
         if (JEWTDialog.isDialogClosingEvent(evt)) {
           String message = null;
           if (!ModelUtil.hasLength(nameField.getText().trim()) || !ModelUtil.hasLength(urlField.getText().trim())) {
-            message = HelpArb.getString(64);
+            message = HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_ERROR_MESSAGE);
           } else {
             try {
               new URL(urlField.getText().trim());
             } catch (MalformedURLException e) {
-              message = HelpArb.getString(65);
+              message = HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_URL_INVALID_MESSAGE);
             }
           }
           if (message != null) {
-            HelpUtils.HelpJEWTDialog.showErrorDialog(dlg, HelpArb.getString(63), message);
+            HelpUtils.HelpJEWTDialog.showErrorDialog(dlg, HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_ERROR_TITLE), message);
             throw new PropertyVetoException(message, evt);
           }
         }

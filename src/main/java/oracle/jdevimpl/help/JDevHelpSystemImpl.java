@@ -363,7 +363,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
         } else {
           if (showHelpError)
           {
-            _showHelpError(HelpArb.format(32, helpTopicID));
+            _showHelpError(HelpArb.format(HelpArb.HELP_TOPIC_FAILED_URL_MAPPING, helpTopicID));
             Assert.println("Cannot Display Topic:: no URL found for helpID=" + helpTopicID);
           } // if
         }
@@ -372,7 +372,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
     } else
       if (showHelpError)
       {
-        _showHelpError(HelpArb.getString(1));
+        _showHelpError(HelpArb.getString(HelpArb.JDEVHELP_NOHELP));
         Assert.println("Cannot Display Topic:: Topic ID parameter was null");
       } // if
     return theTopic;
@@ -608,7 +608,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
 
     if ( topicID == null)
     {
-      _showHelpError(HelpArb.getString(1));
+      _showHelpError(HelpArb.getString(HelpArb.JDEVHELP_NOHELP));
       Assert.println("JDevHelpSystemImpl.goTo() Help locate topic for component" +
                      comp);
     } else
@@ -904,8 +904,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
             Assert.println("Failed opening Editor on " + err);
             showErrorMessage(
               Ide.getMainWindow(),
-              HelpArb.format(8, err),
-              HelpArb.getString(7));
+              HelpArb.format(HelpArb.DOCERROR_NO_URL_FOR_TOPIC, err),
+              HelpArb.getString(HelpArb.DOCERROR_MESSAGE_TITLE));
           } // if
           else
           {
@@ -988,7 +988,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
   {
     if ( helpTopicID == null)
     {
-      _showHelpError(HelpArb.getString(1));
+      _showHelpError(HelpArb.getString(HelpArb.JDEVHELP_NOHELP));
       Assert.println("JDevHelpSystemImpl.goTo() Help topic is null");
     } else
       showTopic(null, helpTopicID);
@@ -1509,7 +1509,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
     {
       // A help set that fails to load is recorded for getErrors() and does not stop the remaining
       // sets from loading.
-      _loadErrors.add(HelpArb.format(3,
+      _loadErrors.add(HelpArb.format(HelpArb.DOCERROR_URL_FAILED,
                                      helpUrl.toString()));
     } // catch
   } // _loadHelpFromURL
@@ -1523,7 +1523,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
   private final void _showHelpError(String errorMsg)
   {
     showErrorMessage(Ide.getMainWindow(), errorMsg, 
-                                    HelpArb.getString(33));
+                                    HelpArb.getString(HelpArb.HELP_SYSTEM_ERROR));
   } // _showHelpError
 
 

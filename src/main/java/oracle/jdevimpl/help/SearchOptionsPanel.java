@@ -58,18 +58,18 @@ class SearchOptionsPanel extends JPanel {
     setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
     setBackground(Color.WHITE);
     _includeLocal = new JCheckBox();
-    labelButton(_includeLocal, HelpArb.getString(75));
+    labelButton(_includeLocal, HelpArb.getString(HelpArb.LOCAL_SEARCH));
     _matchCase = new JCheckBox();
-    labelButton( _matchCase, HelpArb.getString(71));
+    labelButton( _matchCase, HelpArb.getString(HelpArb.LOCAL_SEARCH_MATCH_CASE));
     _matchCase.setBorder(BorderFactory.createEmptyBorder(5, 10, 0, 5));
     _allWords = new JRadioButton();
-    labelButton(_allWords, HelpArb.getString(72));
+    labelButton(_allWords, HelpArb.getString(HelpArb.LOCAL_SEARCH_ALL_WORDS));
     _allWords.setBorder(BorderFactory.createEmptyBorder(7, 10, 2, 5));
     _anyWords = new JRadioButton();
-    labelButton(_anyWords, HelpArb.getString(73));
+    labelButton(_anyWords, HelpArb.getString(HelpArb.LOCAL_SEARCH_ANY_WORDS));
     _anyWords.setBorder(BorderFactory.createEmptyBorder(5, 10, 2, 5));
     _booleanExpression = new JRadioButton();
-    labelButton(_booleanExpression, HelpArb.getString(74));
+    labelButton(_booleanExpression, HelpArb.getString(HelpArb.LOCAL_SEARCH_BOOLEAN_EXPRESSION));
     _booleanExpression.setBorder(BorderFactory.createEmptyBorder(5,10,7,5));
     ButtonGroup rbg = new ButtonGroup();
     rbg.add(_allWords);
@@ -81,17 +81,17 @@ class SearchOptionsPanel extends JPanel {
     _includeOTN = new JCheckBox();
     _includeOTN.setSelected(false);
     if(OTNAvailable) { 
-        labelButton(_includeOTN, HelpArb.getString(76));
+        labelButton(_includeOTN, HelpArb.getString(HelpArb.OTN_SEARCH));
         _includeOTN.setBorder(BorderFactory.createEmptyBorder(10, 0, 10, 5));
     }
     // A plain label rather than a button, so the mnemonic marker is stripped from the resource
     // text.
-    _tahitiLabel = new JLabel(StringUtils.stripMnemonic( HelpArb.getString(77)));
+    _tahitiLabel = new JLabel(StringUtils.stripMnemonic( HelpArb.getString(HelpArb.TAHITI_SEARCH)));
     _includeFusionMiddleware = new JCheckBox();
-    labelButton(_includeFusionMiddleware, HelpArb.getString(78));
+    labelButton(_includeFusionMiddleware, HelpArb.getString(HelpArb.FUSION_MIDDLEWARE_SECTION));
     _includeFusionMiddleware.setBorder(BorderFactory.createEmptyBorder(4, 10, 0, 0));
     _includeDatabase= new JCheckBox();
-    labelButton(_includeDatabase, HelpArb.getString(79));
+    labelButton(_includeDatabase, HelpArb.getString(HelpArb.DATABASE_SECTION));
     _includeDatabase.setBorder(BorderFactory.createEmptyBorder(4, 10, 0, 0));
 
     // Add order is the top-to-bottom order and, with the layout traversal policy below, the Tab

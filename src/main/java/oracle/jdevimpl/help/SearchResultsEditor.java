@@ -184,8 +184,8 @@ class SearchResultsEditor extends Editor {
             query.includeTahiti() == false) {
             searchProgress.finish();
             JOptionPane.showMessageDialog(_mainPanel,
-                                          HelpArb.getString(81),
-                                          HelpArb.getString(80),
+                                          HelpArb.getString(HelpArb.SEARCH_ERROR_NO_SOURCES),
+                                          HelpArb.getString(HelpArb.SEARCH_ERROR_TITLE),
                                           JOptionPane.ERROR_MESSAGE);
             return;
         }
@@ -295,7 +295,7 @@ class SearchResultsEditor extends Editor {
                     searchProgress.finish();
 
                     JLabel cancelledLabel =
-                        new JLabel(HelpArb.getString(99));
+                        new JLabel(HelpArb.getString(HelpArb.SEARCH_CANCELLED));
                     cancelledLabel.setBorder(new EmptyBorder(5, 5, 5, 5));
                     _mainPanel.add(cancelledLabel, BorderLayout.NORTH);
 
@@ -307,7 +307,7 @@ class SearchResultsEditor extends Editor {
                 // resetSizeAllocation are keyed on those positions.
                 if (query.includeTahiti()) {
                     SearchResultSection tahitiSearchResultsPanel =
-                    new SearchResultSection(StringUtils.stripMnemonic(HelpArb.getString(77)),
+                    new SearchResultSection(StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TAHITI_SEARCH)),
                                             _tahitiSearchModel);
                     if (hasData(_tahitiSearchModel)) {
                         tahitiSearchResultsPanel.copyDisplayRowSetData(0);
@@ -319,7 +319,7 @@ class SearchResultsEditor extends Editor {
                 }
                 if (query.includeLocal()) {
                     _localResultSection = 
-                    new SearchResultSection(StringUtils.stripMnemonic(HelpArb.getString(75)),
+                    new SearchResultSection(StringUtils.stripMnemonic(HelpArb.getString(HelpArb.LOCAL_SEARCH)),
                                             _searchModel);
                     if (hasData(_searchModel)) {
                         _localResultSection.copyDisplayRowSetData(0);
@@ -328,7 +328,7 @@ class SearchResultsEditor extends Editor {
                 }
                 if (query.includeOTN()) {
                     SearchResultSection otnSearchResultsPanel =
-                    new SearchResultSection(StringUtils.stripMnemonic(HelpArb.getString(76)),
+                    new SearchResultSection(StringUtils.stripMnemonic(HelpArb.getString(HelpArb.OTN_SEARCH)),
                                             _otnSearchModel);
                     if (hasData(_otnSearchModel)) {
                         otnSearchResultsPanel.copyDisplayRowSetData(0);
@@ -842,7 +842,7 @@ class SearchResultsEditor extends Editor {
             // This text holds until copyDisplayRowSetData sets the range. The icon must be a
             // RotatingIcon because setIconExpanded casts it.
             super(searchArea + "  " + 
-                HelpArb.getString(95),
+                HelpArb.getString(HelpArb.NO_DATA_FOUND),
                 new RotatingIcon(OracleIcons.getIcon("extras/accordion_open.png")),
                 JLabel.LEADING);
 
@@ -868,7 +868,7 @@ class SearchResultsEditor extends Editor {
          */
         public void updateResultsLabel(int begin, int end) {
 
-            setText(HelpArb.format(70,
+            setText(HelpArb.format(HelpArb.SEARCH_RESULTS_X_OF_Y,
                                    new Object[] {
                                        _searchArea,
                                        Integer.valueOf(begin),
@@ -1627,7 +1627,7 @@ class SearchResultsEditor extends Editor {
                 if (_totalPages > 0) {
                     // Only construct if we have rows to break into pages
                     setLayout(new FlowLayout());
-                    JLabel pageLabel = new JLabel(HelpArb.getString(69));
+                    JLabel pageLabel = new JLabel(HelpArb.getString(HelpArb.SEARCH_PAGE_LABEL));
                     add(pageLabel);
         
                     // All ten page buttons are always created, and those beyond the page count are

@@ -18,7 +18,7 @@ public final class TahitiSearchResult extends HelpSearchResult
    */
   public String getResultSource()
   {
-    return StringUtils.stripMnemonic( HelpArb.getString(77));
+    return StringUtils.stripMnemonic( HelpArb.getString(HelpArb.TAHITI_SEARCH));
   }
 
   /**
@@ -39,6 +39,6 @@ public final class TahitiSearchResult extends HelpSearchResult
   }
   
   public Icon getIcon() {
-      return HelpArb.getIcon(46);
+      return HelpArb.getIcon(HelpArb.BOOK_LINK_ICON);
   }
 }

@@ -157,7 +157,7 @@ class ApiRegistrationTest {
     assertNotNull(firstLibrary.mapIDToURL("lang_fr_page"), "the French jar is preferred");
     assertNull(firstLibrary.mapIDToURL("lang_page"));
     assertTrue(firstLibrary.mapIDToURL("edition_page").toString().contains("/java_doc/edition.jar!"));
-    assertEquals(List.of(HelpArb.format(3, brokenURL.toString())), hs().getErrors());
+    assertEquals(List.of(HelpArb.format(HelpArb.DOCERROR_URL_FAILED, brokenURL.toString())), hs().getErrors());
   }
 
   @Test
@@ -205,7 +205,7 @@ class ApiRegistrationTest {
     RUNS.clear();
     SwingUtilities.invokeLater(() -> hs().invokeWizard(wizard + ";requires=workspace", null));
     String dialog = answerDialog();
-    assertTrue(dialog.contains(HelpArb.getString(54)) && dialog.contains(HelpArb.getString(56)), dialog);
+    assertTrue(dialog.contains(HelpArb.getString(HelpArb.CUE_CARD_ERROR_TITLE)) && dialog.contains(HelpArb.getString(HelpArb.WORKSPACE_NOT_SELECTED)), dialog);
 
     Project project = new Project();
     Ide.setActiveWorkspace(new Workspace());
@@ -213,7 +213,7 @@ class ApiRegistrationTest {
       AtomicReference<Boolean> available = new AtomicReference<>();
       SwingUtilities.invokeLater(() -> available.set(hs().checkWizard(wizard + ";requires=project", null)));
       dialog = answerDialog();
-      assertTrue(dialog.contains(HelpArb.getString(54)) && dialog.contains(HelpArb.getString(55)), dialog);
+      assertTrue(dialog.contains(HelpArb.getString(HelpArb.CUE_CARD_ERROR_TITLE)) && dialog.contains(HelpArb.getString(HelpArb.PROJECT_NOT_SELECTED)), dialog);
       waitFor("the check's answer", () -> available.get() != null);
       assertEquals(Boolean.FALSE, available.get());
       assertEquals(List.of(), RUNS);

@@ -134,15 +134,15 @@ class ContextHelpTest {
   void missingTopicsAreReported() {
     help().goTo(null);
     String dialog = answerDialog();
-    assertTrue(dialog.contains(HelpArb.getString(33)) && dialog.contains(HelpArb.getString(1)), dialog);
+    assertTrue(dialog.contains(HelpArb.getString(HelpArb.HELP_SYSTEM_ERROR)) && dialog.contains(HelpArb.getString(HelpArb.JDEVHELP_NOHELP)), dialog);
 
     help().showHelp(onEdt(() -> new JButton("no help")));
     dialog = answerDialog();
-    assertTrue(dialog.contains(HelpArb.getString(33)) && dialog.contains(HelpArb.getString(1)), dialog);
+    assertTrue(dialog.contains(HelpArb.getString(HelpArb.HELP_SYSTEM_ERROR)) && dialog.contains(HelpArb.getString(HelpArb.JDEVHELP_NOHELP)), dialog);
 
     help().showTopic(new SimpleTopic(null, new SimpleURLTarget(null, "no url")));
     dialog = answerDialog();
-    assertTrue(dialog.contains(HelpArb.getString(7)) && dialog.contains(HelpArb.format(8, "no url")), dialog);
+    assertTrue(dialog.contains(HelpArb.getString(HelpArb.DOCERROR_MESSAGE_TITLE)) && dialog.contains(HelpArb.format(HelpArb.DOCERROR_NO_URL_FOR_TOPIC, "no url")), dialog);
   }
 
   /**
@@ -241,7 +241,7 @@ class ContextHelpTest {
 
     help().showLanguageHelp(Context.newIdeContext(), null);
     String dialog = answerDialog();
-    assertTrue(dialog.contains(HelpArb.getString(7)) && dialog.contains(HelpArb.format(5, "")), dialog);
+    assertTrue(dialog.contains(HelpArb.getString(HelpArb.DOCERROR_MESSAGE_TITLE)) && dialog.contains(HelpArb.format(HelpArb.DOCERROR_SYMBOL_NOT_DETERMINED, "")), dialog);
   }
 
   /** A8: topic ids are looked up in the help sets without opening anything. */

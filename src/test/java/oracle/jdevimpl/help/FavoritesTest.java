@@ -72,7 +72,7 @@ class FavoritesTest {
   void addToFavoritesFromTheTopicTabAndItsChecks() throws Exception {
     HelpTopicEditor editor = openTopic("fav_a", "Page A");
     click(button(editor.getGUI(), HelpSystemConstants.ADD_FAVORITE_CMD_ID));
-    JDialog add = awaitDialog(HelpArb.getString(87));
+    JDialog add = awaitDialog(HelpArb.getString(HelpArb.ADD_TO_FAVORITES_DIALOG_TITLE));
     assertSame(window(), add.getOwner());
     assertTrue(dialogText(add).contains("Page A"), dialogText(add));
     click(named(add, "OK"));
@@ -84,7 +84,7 @@ class FavoritesTest {
     // The same page again, from the topic's context menu: the folder already holds it.
     rightClick(docPanel(editor.getHelpContentPanel()), new Point(10, 10));
     choosePopupItem(HelpExtArb.get(HelpExtArb.ADD_FAVORITE));
-    JDialog again = awaitDialog(HelpArb.getString(87));
+    JDialog again = awaitDialog(HelpArb.getString(HelpArb.ADD_TO_FAVORITES_DIALOG_TITLE));
     click(named(again, "OK"));
     error(37, 104);
     // No folder selected: OK is off; closing with OK all the same is refused.
@@ -107,11 +107,11 @@ class FavoritesTest {
     HelpTopicEditor editor = openTopic("fav_b", "Page B");
     String before = read();
     click(button(editor.getGUI(), HelpSystemConstants.ADD_FAVORITE_CMD_ID));
-    JDialog add = awaitDialog(HelpArb.getString(87));
+    JDialog add = awaitDialog(HelpArb.getString(HelpArb.ADD_TO_FAVORITES_DIALOG_TITLE));
     TopicTreeComponent tree = find(add, TopicTreeComponent.class);
 
-    click(button(add, HelpArb.getString(39)));
-    JDialog folder = awaitDialog(HelpArb.getString(88));
+    click(button(add, HelpArb.getString(HelpArb.NEW_FAVORITES_FOLDER_MENU)));
+    JDialog folder = awaitDialog(HelpArb.getString(HelpArb.NEW_FAVORITE_FOLDER_DIALOG_TITLE));
     type(folder, "");
     click(named(folder, "OK"));
     error(91, 92);
@@ -119,8 +119,8 @@ class FavoritesTest {
     click(named(folder, "OK"));
     waitFor("the new folder, selected", () -> "Manuals".equals(selected(tree)));
 
-    click(button(add, HelpArb.getString(40)));
-    JDialog rename = awaitDialog(HelpArb.getString(93));
+    click(button(add, HelpArb.getString(HelpArb.RENAME_FAVORITE_MENU)));
+    JDialog rename = awaitDialog(HelpArb.getString(HelpArb.RENAME_FOLDER_ITEM_DIALOG_TITLE));
     type(rename, "");
     click(named(rename, "OK"));
     error(91, 94);
@@ -131,7 +131,7 @@ class FavoritesTest {
 
     onEdt(() -> tree.selectTopicTreeNode(tree.getRootNode().getChildByIndex(0).getChildByIndex(0)));
     waitFor("Page A selected", () -> "Page A".equals(selected(tree)));
-    click(button(add, HelpArb.getString(41)));
+    click(button(add, HelpArb.getString(HelpArb.DELETE_FAVORITE_MENU)));
     waitFor("Page A deleted", () -> !paths(tree.getRootNode()).contains("Favorites/Page A"));
     assertEquals(List.of("Favorites", "Favorites/Guides"), shown());
 
@@ -151,14 +151,14 @@ class FavoritesTest {
     TopicTreeComponent tree = find(navigator, TopicTreeComponent.class);
 
     click(button(navigator, navigator.getNewFavoriteFolderAction().getCommandId()));
-    JDialog folder = awaitDialog(HelpArb.getString(88));
+    JDialog folder = awaitDialog(HelpArb.getString(HelpArb.NEW_FAVORITE_FOLDER_DIALOG_TITLE));
     type(folder, "Web");
     click(named(folder, "OK"));
     waitFor("the folder in the navigator", () -> shown().contains("Favorites/Web"));
 
     rightClick(tree, center(row(tree, "Web")));
-    choosePopupItem(HelpArb.getString(58));
-    JDialog external = awaitDialog(HelpArb.getString(59));
+    choosePopupItem(HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_MENU));
+    JDialog external = awaitDialog(HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_TITLE));
     click(named(external, "OK"));
     error(63, 64);
     type(external, "Example", "no url");
@@ -170,14 +170,14 @@ class FavoritesTest {
     assertTrue(read().contains("url=\"http://example.com/\""), read());
 
     rightClick(tree, center(row(tree, "Example")));
-    choosePopupItem(HelpArb.getString(40));
-    JDialog rename = awaitDialog(HelpArb.getString(93));
+    choosePopupItem(HelpArb.getString(HelpArb.RENAME_FAVORITE_MENU));
+    JDialog rename = awaitDialog(HelpArb.getString(HelpArb.RENAME_FOLDER_ITEM_DIALOG_TITLE));
     type(rename, "Example site");
     click(named(rename, "OK"));
     waitFor("the renamed favorite", () -> shown().contains("Favorites/Web/Example site"));
 
     rightClick(tree, center(row(tree, "Page A")));
-    choosePopupItem(HelpArb.getString(53));
+    choosePopupItem(HelpArb.getString(HelpArb.OPEN_CONTEXT_MENU));
     waitFor("Page A opened", () -> currentTopicURL().toString().endsWith("topics/fav_a.html"));
 
     onEdt(() -> tree.setSelectionRow(rowIndex(tree, "Page A")));

@@ -80,7 +80,7 @@ class HelpCenterTest {
     assertTrue(onEdt(() -> hc.getCurrentNavigator()) instanceof JDevTOCNavigator);
 
     showFavorites();
-    chooseView(HelpArb.getString(18));
+    chooseView(HelpArb.getString(HelpArb.TOC_TAB_TITLE));
     waitFor("the contents", () -> hc.getCurrentNavigator() instanceof JDevTOCNavigator);
   }
 
@@ -147,7 +147,7 @@ class HelpCenterTest {
   @Test
   void keepOnTopTogglesAndIsRestoredAtTheNextOpen() {
     openHelpCenter();
-    AbstractButton onTop = button(window(), HelpArb.getString(20));
+    AbstractButton onTop = button(window(), HelpArb.getString(HelpArb.KEEP_ON_TOP_BUTTON_LABEL));
     assertFalse(onEdt(() -> window().isAlwaysOnTop()));
     onEdt(() -> onTop.doClick());
     assertTrue(onEdt(() -> window().isAlwaysOnTop() && onTop.isSelected()));
@@ -155,7 +155,7 @@ class HelpCenterTest {
     assertTrue(HelpOptions.getInstance().getHelpCenterWindowOnTop());
 
     openHelpCenter();
-    AbstractButton onTop2 = button(window(), HelpArb.getString(20));
+    AbstractButton onTop2 = button(window(), HelpArb.getString(HelpArb.KEEP_ON_TOP_BUTTON_LABEL));
     assertTrue(onEdt(() -> window().isAlwaysOnTop() && onTop2.isSelected()));
     onEdt(() -> onTop2.doClick());
     assertFalse(onEdt(() -> window().isAlwaysOnTop() || onTop2.isSelected()));
@@ -174,20 +174,20 @@ class HelpCenterTest {
     waitFor("Beta closed", () -> topicTabLabels().equals(Arrays.asList("Gamma")));
 
     rightClick(docPanel(currentTopic().getHelpContentPanel()), new Point(5, 5));
-    choosePopupItem(HelpArb.getString(67));
+    choosePopupItem(HelpArb.getString(HelpArb.CLOSE_HELP_TAB));
     waitFor("Gamma closed", () -> topicTabLabels().isEmpty());
 
     openTopics("hc_a", "hc_b", "hc_c");
     rightClick(tabs, center(onEdt(() -> tabs.getTabBounds(1))));
-    choosePopupItem(HelpArb.getString(83));
+    choosePopupItem(HelpArb.getString(HelpArb.CLOSE_OTHERS_TAB_CONTEXT_MENU_ITEM));
     waitFor("the others closed", () -> topicTabLabels().equals(Arrays.asList("Beta")));
     openTopics("hc_c");
     rightClick(tabs, center(onEdt(() -> tabs.getTabBounds(1))));
-    choosePopupItem(HelpArb.getString(84));
+    choosePopupItem(HelpArb.getString(HelpArb.CLOSE_TAB_CONTEXT_MENU));
     waitFor("Gamma closed", () -> topicTabLabels().equals(Arrays.asList("Beta")));
     openTopics("hc_a");
     rightClick(tabs, center(onEdt(() -> tabs.getTabBounds(0))));
-    choosePopupItem(HelpArb.getString(82));
+    choosePopupItem(HelpArb.getString(HelpArb.CLOSE_ALL_TAB_CONTEXT_MENU_ITEM));
     waitFor("all closed", () -> topicTabLabels().isEmpty());
     JSplitPane split = find(window(), JSplitPane.class);
     assertEquals(null, onEdt(() -> split.getRightComponent()));
@@ -232,12 +232,12 @@ class HelpCenterTest {
     onEdt(() -> find(window(), TopicTreeComponent.class).requestFocusInWindow());
     waitFor("the contents focused again", () -> focusOwner() instanceof TopicTreeComponent);
     key(focusOwner(), "CONTEXT_MENU");
-    popupItem(HelpArb.getString(53));
+    popupItem(HelpArb.getString(HelpArb.OPEN_CONTEXT_MENU));
     closePopups();
 
     // on-top, views, search field, navigator tabs, tree, topic tabs, ..., the page, on-top again
-    AbstractButton onTop = button(window(), HelpArb.getString(20));
-    AbstractButton views = button(window(), HelpArb.getString(21));
+    AbstractButton onTop = button(window(), HelpArb.getString(HelpArb.KEEP_ON_TOP_BUTTON_LABEL));
+    AbstractButton views = button(window(), HelpArb.getString(HelpArb.VIEWS_BUTTON_LABEL));
     onEdt(() -> onTop.requestFocusInWindow());
     waitFor("the on-top button focused", () -> focusOwner() == onTop);
     List<Component> order = new ArrayList<>();
@@ -260,7 +260,7 @@ class HelpCenterTest {
     waitFor("the search field focused", () -> focusOwner() == search);
     pressF1("Search Help");
 
-    chooseView(HelpArb.getString(19));
+    chooseView(HelpArb.getString(HelpArb.FAVORITES_TAB_TITLE));
     waitFor("the favorites focused", () -> focusOwner() instanceof TopicTreeComponent
                                            && HelpCenterWindow.peekInstance().getCurrentNavigator() instanceof JDevFavoritesNavigator);
     pressF1("Favorites Help");

@@ -121,7 +121,7 @@ class HelpLinksTest {
 
     clickLink(panel, "Broken outside");
     String dialog = answerDialog();
-    assertTrue(dialog.contains(HelpArb.format(51, "no url here")), dialog);
+    assertTrue(dialog.contains(HelpArb.format(HelpArb.EXTERNAL_BROWSER_FAILURE, "no url here")), dialog);
   }
 
   @Test
@@ -194,7 +194,7 @@ class HelpLinksTest {
     awaitTab("Other");
     clickLink(linksPage(), "Missing in window");
     String dialog = answerDialog();
-    assertTrue(dialog.contains(HelpArb.getString(33)) && dialog.contains(HelpArb.format(32, "no_such_id")), dialog);
+    assertTrue(dialog.contains(HelpArb.getString(HelpArb.HELP_SYSTEM_ERROR)) && dialog.contains(HelpArb.format(HelpArb.HELP_TOPIC_FAILED_URL_MAPPING, "no_such_id")), dialog);
   }
 
   @Test
@@ -202,15 +202,15 @@ class HelpLinksTest {
     FileOpenHistory.getInstance().clear();
     clickLink(linksPage(), "Reopen a file");
     String dialog = answerDialog();
-    assertTrue(dialog.startsWith(HelpArb.getString(42) + "\n") && dialog.contains(HelpArb.getString(44)), dialog);
+    assertTrue(dialog.startsWith(HelpArb.getString(HelpArb.REOPEN_FILES_TITLE) + "\n") && dialog.contains(HelpArb.getString(HelpArb.NO_FILES_TO_REOPEN)), dialog);
 
     URL links = ((JDevHelpSystemImpl) HelpSystem.getHelpSystem()).getLibrary().mapIDToURL("links");
     HelpTopicEditor editor = (HelpTopicEditor) HelpSystem.getHelpSystem().showHelp(links);
     int editors = onEdt(() -> Ide.getMainWindow().getEditors().size());
     clickLink(editor.getHelpContentPanel(), "Reopen a file");
     JDialog chooser = HelpTestSupport.awaitDialog();
-    assertEquals(HelpArb.getString(42), onEdt(chooser::getTitle));
-    assertTrue(HelpTestSupport.dialogText(chooser).contains(HelpArb.getString(43)));
+    assertEquals(HelpArb.getString(HelpArb.REOPEN_FILES_TITLE), onEdt(chooser::getTitle));
+    assertTrue(HelpTestSupport.dialogText(chooser).contains(HelpArb.getString(HelpArb.REOPEN_FILES_MESSAGE)));
     click(button(chooser, "OK"));
     waitFor("the reopened file", () -> Ide.getMainWindow().getEditors().size() > editors);
     Editor reopened = onEdt(() -> Ide.getMainWindow().getActiveEditor());

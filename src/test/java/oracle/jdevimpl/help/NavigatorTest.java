@@ -101,10 +101,10 @@ class NavigatorTest {
     openHelpCenter();
     JTree toc = tree();
     rightClick(toc, center(row(toc, "Chapter")));
-    assertFalse(onEdt(() -> popupItem(HelpArb.getString(53)).isEnabled()));
+    assertFalse(onEdt(() -> popupItem(HelpArb.getString(HelpArb.OPEN_CONTEXT_MENU)).isEnabled()));
     closePopups();
     rightClick(toc, center(row(toc, "Gamma")));
-    choosePopupItem(HelpArb.getString(53));
+    choosePopupItem(HelpArb.getString(HelpArb.OPEN_CONTEXT_MENU));
     waitFor("Gamma", () -> topicTabLabels().contains("Gamma"));
 
     // in the favorites, only with one entry selected
@@ -113,11 +113,11 @@ class NavigatorTest {
     click(favorites, center(row(favorites, "Example Site")), 1, 0);
     click(favorites, center(row(favorites, "Beta Favorite")), 1, InputEvent.CTRL_DOWN_MASK);
     rightClick(favorites, center(row(favorites, "Beta Favorite")));
-    assertFalse(onEdt(() -> popupItem(HelpArb.getString(53)).isEnabled()));
+    assertFalse(onEdt(() -> popupItem(HelpArb.getString(HelpArb.OPEN_CONTEXT_MENU)).isEnabled()));
     closePopups();
     click(favorites, center(row(favorites, "Beta Favorite")), 1, 0);
     rightClick(favorites, center(row(favorites, "Beta Favorite")));
-    choosePopupItem(HelpArb.getString(53));
+    choosePopupItem(HelpArb.getString(HelpArb.OPEN_CONTEXT_MENU));
     waitFor("Beta", () -> topicTabLabels().contains("Beta"));
   }
 
@@ -147,7 +147,7 @@ class NavigatorTest {
     click(tabs2, center(onEdt(() -> tabs2.getCloseControlBounds(0))), 1, 0);
     JSplitPane split = find(window(), JSplitPane.class);
     waitFor("no navigators", () -> split.getLeftComponent() == null);
-    chooseView(HelpArb.getString(18));
+    chooseView(HelpArb.getString(HelpArb.TOC_TAB_TITLE));
     waitFor("the contents back", () -> split.getLeftComponent() != null && tabLabels(tabs2).equals(Arrays.asList("Contents")));
   }
 

@@ -76,13 +76,13 @@ class PrintTest {
 
     List<Path> before = pages();
     rightClick(tree, center(row(tree, "Printing Guide")));
-    choosePopupItem(HelpArb.getString(15));
+    choosePopupItem(HelpArb.getString(HelpArb.PRINT_TOPIC_SUBTREE));
     // The folder "Trays" has no page of its own: the guide, Paper and Ink are printed, not Other.
     assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
 
     before = pages();
     rightClick(tree, center(row(tree, "Other")));
-    choosePopupItem(HelpArb.getString(16));
+    choosePopupItem(HelpArb.getString(HelpArb.PRINT_TOPIC));
     assertEquals(List.of("blue"), colours(newPages(before)));
   }
 
@@ -100,7 +100,7 @@ class PrintTest {
     TopicTreeComponent tree = helpCenterToc();
     List<Path> before = pages();
     rightClick(tree, center(row(tree, "Printing Guide")));
-    choosePopupItem(HelpArb.getString(15));
+    choosePopupItem(HelpArb.getString(HelpArb.PRINT_TOPIC_SUBTREE));
     assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
 
     click(tree, center(row(tree, "Paper")), 1, 0);
@@ -120,7 +120,7 @@ class PrintTest {
     TopicTreeComponent dockedToc = dockedToc();
     List<Path> before = pages();
     rightClick(dockedToc, center(row(dockedToc, "Printing Guide")));
-    choosePopupItem(HelpArb.getString(15));
+    choosePopupItem(HelpArb.getString(HelpArb.PRINT_TOPIC_SUBTREE));
     assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
 
     // File > Print prints the docked TOC's selection

@@ -65,9 +65,9 @@ import searchserver.SearchServer;
  * against the loopback search server), the search options panel, the results tab and stopping.
  */
 class SearchTest {
-  private static final String LOCAL = StringUtils.stripMnemonic(HelpArb.getString(75));
-  private static final String OTN = StringUtils.stripMnemonic(HelpArb.getString(76));
-  private static final String ONLINE = StringUtils.stripMnemonic(HelpArb.getString(77));
+  private static final String LOCAL = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.LOCAL_SEARCH));
+  private static final String OTN = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.OTN_SEARCH));
+  private static final String ONLINE = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TAHITI_SEARCH));
 
   private static SearchServer server;
   /** Serves the pages of the book "stopbook" that are mapped to http URLs; logs their paths. */
@@ -153,7 +153,7 @@ class SearchTest {
   void enterInTheSearchFieldShowsTheResultsTab() {
     assertEquals(List.of("Alpha Page", "Gamma Page"), search("alpha"));
     assertEquals(List.of(LOCAL + " Results: 1 - 2 of 2"), sectionTitles());
-    assertEquals(1, Collections.frequency(topicTabLabels(), HelpArb.getString(68)));
+    assertEquals(1, Collections.frequency(topicTabLabels(), HelpArb.getString(HelpArb.SEARCH_RESULTS_TAB)));
 
     clickLink(0, 1);
     awaitTab("Gamma Page");
@@ -161,7 +161,7 @@ class SearchTest {
 
     // a second search replaces the results tab; F1 on it opens its help topic
     search("delta");
-    assertEquals(1, Collections.frequency(topicTabLabels(), HelpArb.getString(68)));
+    assertEquals(1, Collections.frequency(topicTabLabels(), HelpArb.getString(HelpArb.SEARCH_RESULTS_TAB)));
     onEdt(() -> HelpSystem.getHelpSystem().showHelp((JComponent) resultsEditor().getGUI()));
     awaitTab("About Search Results");
   }
@@ -178,8 +178,8 @@ class SearchTest {
     HelpOptions.getInstance().setIncludeLocal(false);
     fire("alpha");
     String dialog = answerDialog();
-    assertTrue(dialog.startsWith(HelpArb.getString(80)), dialog);
-    assertTrue(dialog.contains(HelpArb.getString(81)), dialog);
+    assertTrue(dialog.startsWith(HelpArb.getString(HelpArb.SEARCH_ERROR_TITLE)), dialog);
+    assertTrue(dialog.contains(HelpArb.getString(HelpArb.SEARCH_ERROR_NO_SOURCES)), dialog);
     waitFor("the stop control to go", () -> !searchField().getStopButton().isVisible());
   }
 
@@ -198,7 +198,7 @@ class SearchTest {
     assertEquals(List.of("Delta Page", "Gamma Page"), search("(alpha OR delta) AND NOT beta"));
     // an expression that can't be parsed finds nothing (not the previous results)
     assertEquals(List.of(), search("alpha AND"));
-    assertEquals(List.of(LOCAL + "  " + HelpArb.getString(95)), sectionTitles());
+    assertEquals(List.of(LOCAL + "  " + HelpArb.getString(HelpArb.NO_DATA_FOUND)), sectionTitles());
   }
 
   /** G3, G4, G6: the online searches against the loopback server, in their own sections. */
@@ -236,10 +236,10 @@ class SearchTest {
       o.setIncludeLocal(false);
       o.setIncludeOTN(true);
       assertEquals(List.of(), search("alpha"));
-      assertEquals(List.of(OTN + "  " + HelpArb.getString(95)), sectionTitles());
+      assertEquals(List.of(OTN + "  " + HelpArb.getString(HelpArb.NO_DATA_FOUND)), sectionTitles());
       List<String> tips = onEdt(() -> components(resultsEditor().getGUI(), c -> c instanceof JButton)
                                   .stream().map(c -> ((JButton) c).getToolTipText()).collect(Collectors.toList()));
-      assertEquals(List.of(HelpArb.format(97, "127.0.0.1")), tips);
+      assertEquals(List.of(HelpArb.format(HelpArb.SEARCHING_ERROR, "127.0.0.1")), tips);
     } finally {
       System.setProperty("OTN_QUERY_HOST", server.getBaseURL());
     }
@@ -250,8 +250,8 @@ class SearchTest {
   void optionsPanelSavesTheOptionsForTheNextSearch() {
     popDownByKey();
     waitFor("the options panel", () -> optionsPanel() != null);
-    clickOption(HelpArb.getString(71)); // match case
-    clickOption(HelpArb.getString(73)); // any word
+    clickOption(HelpArb.getString(HelpArb.LOCAL_SEARCH_MATCH_CASE)); // match case
+    clickOption(HelpArb.getString(HelpArb.LOCAL_SEARCH_ANY_WORDS)); // any word
     popDownByKey();
     waitFor("the panel to close", () -> optionsPanel() == null);
     assertTrue(HelpOptions.getInstance().getLocalCaseSensitiveSearch());
@@ -261,8 +261,8 @@ class SearchTest {
     // from the pop-down button; starting a search closes it and saves first
     onEdt(() -> searchField().getPopDownButton().doClick());
     waitFor("the options panel", () -> optionsPanel() != null);
-    clickOption(HelpArb.getString(71));
-    clickOption(HelpArb.getString(76)); // technology network
+    clickOption(HelpArb.getString(HelpArb.LOCAL_SEARCH_MATCH_CASE));
+    clickOption(HelpArb.getString(HelpArb.OTN_SEARCH)); // technology network
     assertEquals(List.of("Alpha Page", "Delta Page", "Gamma Page"), search("Alpha Delta"));
     assertTrue(onEdt(() -> optionsPanel() == null));
     assertEquals(2, onEdt(() -> sections().size()));
@@ -313,7 +313,7 @@ class SearchTest {
       onEdt(() -> searchField().getStopButton().doClick());
       waitFor("the cancelled label",
               () -> components(resultsEditor().getGUI(), c -> c instanceof JLabel
-                               && HelpArb.getString(99).equals(((JLabel) c).getText())).size() == 1);
+                               && HelpArb.getString(HelpArb.SEARCH_CANCELLED).equals(((JLabel) c).getText())).size() == 1);
     } finally {
       slowPage = false;
     }

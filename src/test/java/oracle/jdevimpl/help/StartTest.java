@@ -32,7 +32,7 @@ class StartTest {
 
     HelpSystem.getHelpSystem().goTo("no_such_topic");
     String dialog = answerDialog();
-    assertTrue(dialog.contains(HelpArb.getString(33)), dialog);
-    assertTrue(dialog.contains(HelpArb.format(32, "no_such_topic")), dialog);
+    assertTrue(dialog.contains(HelpArb.getString(HelpArb.HELP_SYSTEM_ERROR)), dialog);
+    assertTrue(dialog.contains(HelpArb.format(HelpArb.HELP_TOPIC_FAILED_URL_MAPPING, "no_such_topic")), dialog);
   }
 }

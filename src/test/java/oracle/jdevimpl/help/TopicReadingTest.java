@@ -97,7 +97,7 @@ class TopicReadingTest {
     clickLink(inMainWindow.getHelpContentPanel(), "Go to beta");
     waitFor("the linked page's document", () -> inMainWindow.getHelpTopicDocument().getURL().toString()
             .endsWith("/read_b.html.help"));
-    assertTrue(onEdt(() -> Ide.getMainWindow().getTitle()).endsWith(" - " + HelpArb.getString(25)));
+    assertTrue(onEdt(() -> Ide.getMainWindow().getTitle()).endsWith(" - " + HelpArb.getString(HelpArb.HELP_EDITOR_TITLE)));
   }
 
   @Test
@@ -113,7 +113,7 @@ class TopicReadingTest {
       return out;
     });
     assertEquals(List.of("Back", "Forward", "|", "Copy", "Select All", "|", "Find", "|", "Print", "|",
-                         "Decrease Font Size", "Increase Font Size", "|", HelpArb.getString(67), "|",
+                         "Decrease Font Size", "Increase Font Size", "|", HelpArb.getString(HelpArb.CLOSE_HELP_TAB), "|",
                          "Add to Favorites..."), items);
     assertFalse(onEdt(popupItem("Copy")::isEnabled), "copy needs a selection");
 
@@ -136,7 +136,7 @@ class TopicReadingTest {
     JEditorPane doc = docPanel(panel);
 
     onEdt(() -> field.getNextButton().doClick());
-    assertEquals(HelpArb.getString(102), message(field));
+    assertEquals(HelpArb.getString(HelpArb.NULL_SEARCH_TEXT_MSG), message(field));
 
     onEdt(() -> field.setText("needle"));
     String text = onEdt(() -> doc.getDocument().getText(0, doc.getDocument().getLength()));
@@ -147,7 +147,7 @@ class TopicReadingTest {
     }
     assertEquals(List.of(text.indexOf("Needle"), text.indexOf("needle"), text.indexOf("NEEDLE")), found);
     onEdt(() -> field.getNextButton().doClick());
-    assertEquals(HelpArb.getString(103), message(field));
+    assertEquals(HelpArb.getString(HelpArb.FINISHED_SEARCHING_TOPIC_MSG), message(field));
 
     JButton previous = onEdt(() -> field.getPreviousButton());
     onEdt(() -> previous.doClick());
@@ -232,7 +232,7 @@ class TopicReadingTest {
       for (Component c : components(field.getParent().getParent(), c -> c instanceof JLabel)) {
         sb.append(((JLabel) c).getText().trim());
       }
-      return sb.toString().replace(HelpArb.getString(100), "").replace("\u00d7", "");
+      return sb.toString().replace(HelpArb.getString(HelpArb.FIND_IN_HELP_DIALOG_TITLE), "").replace("\u00d7", "");
     });
   }
 
