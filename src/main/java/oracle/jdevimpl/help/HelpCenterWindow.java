@@ -490,7 +490,7 @@ public final class HelpCenterWindow
               if (obj instanceof DefaultCustomTabPage)
               {
                 DefaultCustomTabPage tabPage = (DefaultCustomTabPage)obj;
-                obj = (Object)tabPage.getUserObject();
+                obj = tabPage.getUserObject();
       
                 if (obj instanceof HelpTopicEditor)
                 {
@@ -542,7 +542,7 @@ public final class HelpCenterWindow
             if (obj instanceof DefaultCustomTabPage)
             {
               DefaultCustomTabPage tabPage = (DefaultCustomTabPage)obj;
-              obj = (Object)tabPage.getUserObject();
+              obj = tabPage.getUserObject();
 
               if (obj instanceof HelpTopicEditor)
               {
@@ -584,7 +584,7 @@ public final class HelpCenterWindow
             if (obj instanceof DefaultCustomTabPage)
             {
               DefaultCustomTabPage tabPage = (DefaultCustomTabPage)obj;
-              obj = (Object)tabPage.getUserObject();
+              obj = tabPage.getUserObject();
 
               if (obj instanceof HelpTopicEditor)
               {
@@ -751,7 +751,7 @@ public final class HelpCenterWindow
         if (obj instanceof DefaultCustomTabPage)
         {
           DefaultCustomTabPage tabPage = (DefaultCustomTabPage)obj;
-          obj = (Object)tabPage.getUserObject();
+          obj = tabPage.getUserObject();
 
           if (obj instanceof Editor)
           {
@@ -1577,8 +1577,7 @@ public final class HelpCenterWindow
             // selection swap nor the disposal in the model's data listener. That is why each
             // HelpTopicEditor is closed explicitly in the loop below.
             customTab.removeSelectionListener(_listSelectionListener);
-            MouseListener[] mls = (MouseListener[])
-              customTab.getListeners(MouseListener.class);
+            MouseListener[] mls = customTab.getListeners(MouseListener.class);
             // This removes every mouse listener on the editor tab strip, including
             // DoubleClickListener and TabMouseListener.
             for(MouseListener ml: mls)
@@ -1698,7 +1697,7 @@ public final class HelpCenterWindow
       {
         public void componentResized(ComponentEvent e)
         {
-          Component c = (Component)e.getComponent();
+          Component c = e.getComponent();
           // Invalidating on resize makes the navigator GUI lay out again at its new size.
           c.invalidate();
         }

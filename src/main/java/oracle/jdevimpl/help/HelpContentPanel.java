@@ -548,9 +548,9 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
             _findMenu = _contextMenu.createMenuItem(_findAction);
             _copyMenu = _contextMenu.createMenuItem(_copyAction);
             _selectAllMenu = _contextMenu.createMenuItem(_selectAllAction);
-            // The favorites item exists only when navigator 1 is supported. menuWillShow and
+            // The favorites item exists only when the favorites navigator is supported. menuWillShow and
             // dispose test the same condition.
-            if(HelpSystemAddin.isNavigatorSupported(1)) {
+            if(HelpSystemAddin.isNavigatorSupported(HelpWindow.FAVORITES_NAVIGATOR)) {
                 _addFavoriteMenu = _contextMenu.createMenuItem(_addFavoriteAction);
             }
             _increaseFontSizeMenu = _contextMenu.createMenuItem(_increaseFontSizeAction);
@@ -629,7 +629,7 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
             removeControllerFromAction(_exitAction);
             removeControllerFromAction(_contextMenuAction);
             removeControllerFromAction(_selectAllAction);
-            if(HelpSystemAddin.isNavigatorSupported(1)) {
+            if(HelpSystemAddin.isNavigatorSupported(HelpWindow.FAVORITES_NAVIGATOR)) {
                 removeControllerFromAction(_addFavoriteAction);
             }
             removeControllerFromAction(_increaseFontSizeAction);
@@ -907,7 +907,7 @@ public void menuWillShow(ContextMenu popup) {
     section += 0.001f;
     _contextMenu.add( _closeTabMenu, section);
     section += 0.001f;
-    if(HelpSystemAddin.isNavigatorSupported(1)) {
+    if(HelpSystemAddin.isNavigatorSupported(HelpWindow.FAVORITES_NAVIGATOR)) {
         _contextMenu.add( _addFavoriteMenu, section );
     }
 
@@ -1274,7 +1274,7 @@ private void _init() {
     _closeTabAction.addController(_controller);
     _closeTabAction.setEnabled(true);
 
-    if(HelpSystemAddin.isNavigatorSupported(1)) {
+    if(HelpSystemAddin.isNavigatorSupported(HelpWindow.FAVORITES_NAVIGATOR)) {
         _addFavoriteAction =  IdeAction.newLocalAction( HelpSystemConstants.ADD_FAVORITE_CMD_ID, this );
         _addFavoriteAction.addController( _controller );
         _addFavoriteBtn = new ToolButton(_addFavoriteAction);
@@ -1301,7 +1301,7 @@ private void _init() {
       _toolbar.add(_printBtn);
     }
     _toolbar.add(_changeFontSizeBtn);
-    if(HelpSystemAddin.isNavigatorSupported(1)) {
+    if(HelpSystemAddin.isNavigatorSupported(HelpWindow.FAVORITES_NAVIGATOR)) {
         _toolbar.add(_addFavoriteBtn);
     }
     _toolbar.add(_findBtn);

@@ -646,11 +646,11 @@ public class HelpUtils
       MultipleTypeTopic mtt = (MultipleTypeTopic)topic;
       switch(mtt.getTopicType())  {
         case 3:
-        case 11:
+        case MultipleTypeTopic.NETWORK_RESULT:
             resultIcon = HelpArb.getIcon(HelpArb.EXTERNAL_LINK_ICON);
             break;
         case 6:
-        case 10:
+        case MultipleTypeTopic.ONLINE_LIBRARY_RESULT:
             resultIcon = HelpArb.getIcon(HelpArb.BOOK_LINK_ICON);
             break;
         case 9:
@@ -1125,7 +1125,7 @@ public class HelpUtils
     final Map<String, MetaClass> callbackMap = helpDefinitions.getCallbackClasses();
     
     // Now ... see if the given class string is in that set.
-    return (MetaClass)callbackMap.get(classString);
+    return callbackMap.get(classString);
   }
   
   /**

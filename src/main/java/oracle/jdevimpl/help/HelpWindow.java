@@ -280,7 +280,7 @@ public class HelpWindow extends DockableWindow
       
       // TabHierarchyListener removes itself only once the tabs are first shown, so it may still be
       // attached here.
-      HierarchyListener[] hls = (HierarchyListener[])_tabs.getListeners(HierarchyListener.class);
+      HierarchyListener[] hls = _tabs.getListeners(HierarchyListener.class);
       for(HierarchyListener l: hls) {
         _tabs.removeHierarchyListener(l);
       }
@@ -630,7 +630,7 @@ public class HelpWindow extends DockableWindow
       Topic topic = e.getTopic();
       if (topic instanceof MultipleTypeTopic) {
         MultipleTypeTopic mTopic = (MultipleTypeTopic)topic;
-        if(mTopic.getTopicType() == 3 || mTopic.getTopicType() == 11) {
+        if(mTopic.getTopicType() == 3 || mTopic.getTopicType() == MultipleTypeTopic.NETWORK_RESULT) {
           try {
             URL externalURL = mTopic.getTarget().getURL();
             BrowserRunner.getBrowserRunner().runBrowserOnURL(externalURL,null,null);
@@ -697,13 +697,13 @@ public class HelpWindow extends DockableWindow
       int windowType = _separateWindow ? 2 : 1;
       
       // A tab is added only if the options show it for this window kind. Favorites also needs
-      // navigator 1 to be supported.
+      // the favorites navigator to be supported.
       if(HelpOptions.isNavigatorShown(opts.getTOCLocation(),windowType)) {
         _switchablePanel.addPage(_TOCPage,(Component)_TOCPage.getUserObject());
       }
 
       if(HelpOptions.isNavigatorShown(opts.getFavoritesLocation(),windowType) &&
-         HelpSystemAddin.isNavigatorSupported(1)) 
+         HelpSystemAddin.isNavigatorSupported(FAVORITES_NAVIGATOR)) 
       {
         _switchablePanel.addPage(_favoritesPage,(Component)_favoritesPage.getUserObject());
       }
@@ -846,7 +846,7 @@ public class HelpWindow extends DockableWindow
   }
 
   /**
-   * _favoritesPage is created only when navigator 1 is supported. Otherwise it stays null and
+   * _favoritesPage is created only when the favorites navigator is supported. Otherwise it stays null and
    * getTabPageForIntPage(FAVORITES_NAVIGATOR) returns null.
    */
   private void _initializeUI()
@@ -856,7 +856,7 @@ public class HelpWindow extends DockableWindow
     holder.setTabPage(_TOCPage);
     _TOCPage.setTooltip(HelpArb.getString(HelpArb.TOC_TAB_TITLE));
 
-    if( HelpSystemAddin.isNavigatorSupported( 1 ) ) 
+    if( HelpSystemAddin.isNavigatorSupported(FAVORITES_NAVIGATOR) ) 
     {
        holder = new NavigatorHolder();
       _favoritesPage = new DefaultCustomTabPage(OracleIcons.getIcon("favorites.png"), HelpArb.getString(HelpArb.FAVORITES_TAB_TITLE), holder);
@@ -1086,7 +1086,7 @@ public class HelpWindow extends DockableWindow
 
       action.setEnabled(actionEnabled);
 
-      _addMenuItemForAction( (Object) popup, action, currentItemLoc);
+      _addMenuItemForAction(popup, action, currentItemLoc);
 
       // Print is offered only for a non-external TOC topic. Its label depends on whether the
       // selected node has children.
@@ -1154,8 +1154,7 @@ public class HelpWindow extends DockableWindow
   }
   
   boolean isNavigatorAvailable(int navigator) {
-    boolean available = HelpSystemAddin.isNavigatorSupported(navigator);
-    return available;
+    return HelpSystemAddin.isNavigatorSupported(navigator);
   }
 
   private boolean isExternalTopic(Topic topic)
@@ -1165,7 +1164,7 @@ public class HelpWindow extends DockableWindow
     if(topic instanceof MultipleTypeTopic) {
       MultipleTypeTopic mtt = (MultipleTypeTopic)topic;
       int mttType = mtt.getTopicType();
-      if(mttType == 3 || mttType == 11) {
+      if(mttType == 3 || mttType == MultipleTypeTopic.NETWORK_RESULT) {
         retval = true;
       }
     }

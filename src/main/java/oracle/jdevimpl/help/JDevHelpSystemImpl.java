@@ -844,8 +844,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
               }
               else if (mTopic.getTopicType() == 3 ||
                        mTopic.getTopicType() == 9 ||
-                       mTopic.getTopicType() == 10 ||
-                       mTopic.getTopicType() == 11)
+                       mTopic.getTopicType() == MultipleTypeTopic.ONLINE_LIBRARY_RESULT ||
+                       mTopic.getTopicType() == MultipleTypeTopic.NETWORK_RESULT)
                         {
                 try
                 {

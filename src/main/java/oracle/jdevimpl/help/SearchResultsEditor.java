@@ -779,8 +779,8 @@ class SearchResultsEditor extends Editor {
             // the editor below.
             if (mTopic.getTopicType() == 3 ||
                 mTopic.getTopicType() == 9 ||
-                mTopic.getTopicType() == 10 ||
-                mTopic.getTopicType() ==11) {
+                mTopic.getTopicType() == MultipleTypeTopic.ONLINE_LIBRARY_RESULT ||
+                mTopic.getTopicType() == MultipleTypeTopic.NETWORK_RESULT) {
                 // Topics of these types are brought up in the external browser.
                 try {
                     URL externalURL = mTopic.getTarget().getURL();
@@ -1689,7 +1689,7 @@ class SearchResultsEditor extends Editor {
                 _maxPage = startPageNum - 1;
         
                 for (int i = 0; i < MAX_PAGES_IN_CONTROL; ++i) {
-                    JButton btn = (JButton)_buttonList.get(i);
+                    JButton btn = _buttonList.get(i);
                     if (i < numButtonsToAdd) {
                         // The ten buttons are reused for every set of pages, so bold left over
                         // from an earlier set is cleared first.
