@@ -216,8 +216,8 @@ public final class HelpCenterWindow
     {
       if (_instanceWindow != null)
       {
-        // The cast holds because _instanceWindow is only ever a MyJFrame. An iconified frame is
-        // restored after it is shown.
+        // The cast holds because _instanceWindow is only ever a HelpCenterFrame. An iconified frame
+        // is restored after it is shown.
         _instanceWindow.setVisible(val);
         /* update the iconified state if necessary */
         Frame frame = (Frame) _instanceWindow;
@@ -315,11 +315,11 @@ public final class HelpCenterWindow
       if(INSTANCE == null)
       {
         INSTANCE = new HelpCenterWindow();
-        // INSTANCE is assigned before the frame is built because the MyJFrame constructor runs
-        // init, which calls INSTANCE.createHelpCenterView and hands INSTANCE to each restored
+        // INSTANCE is assigned before the frame is built because the HelpCenterFrame constructor
+        // runs init, which calls INSTANCE.createHelpCenterView and hands INSTANCE to each restored
         // editor; swapping these two lines would fail with a NullPointerException there. The frame
         // is shown at once, so the first call also makes the window visible.
-        _instanceWindow = new HelpCenterWindow.MyJFrame(Ide.getMainWindow().getGraphicsConfiguration());
+        _instanceWindow = new HelpCenterWindow.HelpCenterFrame(Ide.getMainWindow().getGraphicsConfiguration());
 
         _instanceWindow.setVisible(true);
       }
@@ -682,8 +682,7 @@ public final class HelpCenterWindow
       {
         if (c != null)
         {
-          Color color = new Color(0.0f, 0.0f, 0.0f, 0.0f);
-          c.setBackground(color);
+          c.setBackground(new Color(0.0f, 0.0f, 0.0f, 0.0f));
           callSetBorderMethod(c);
           c.addMouseListener(new MouseListener()
           {
@@ -895,12 +894,12 @@ public final class HelpCenterWindow
     if (kList != Collections.EMPTY_LIST)
     {
       int numKeys = kList.size();
-      Integer integer = Integer.valueOf(cmdId);
+      Integer cmdIdKey = Integer.valueOf(cmdId);
 
       for (int i = 0; i < numKeys; i++)
       {
-        aMap.put(integer, action);
-        myMap.put((KeyStrokes)kList.get(i), integer);
+        aMap.put(cmdIdKey, action);
+        myMap.put((KeyStrokes)kList.get(i), cmdIdKey);
       }
     }
   }
@@ -940,8 +939,7 @@ public final class HelpCenterWindow
     // Without a window, only the closed flag is written.
     if (_instanceWindow == null)
     {
-      HelpOptions helpOptions = HelpOptions.getInstance();
-      helpOptions.setHelpCenterWindowOpen(false);
+      HelpOptions.getInstance().setHelpCenterWindowOpen(false);
     }
     else
     {
@@ -1182,7 +1180,7 @@ public final class HelpCenterWindow
           new ArrayList<DefaultCustomTabPage>();
     private ToggleToolButton onTopBtn;
     private MenuToolButton viewButton;
-    private ToolButton toolButton;
+    private ToolButton forumButton;
     private ListSelectionListener _listSelectionListener;
     private ListDataListener _listDataListener;
     private SearchListener _searchListener;
@@ -1298,16 +1296,16 @@ public final class HelpCenterWindow
 
       // discussion button
       action = IdeAction.find("oracle.jdevimpl.help.ShowOTNForum");
-      // The forum button exists only when its action is registered, so toolButton can be null.
+      // The forum button exists only when its action is registered, so forumButton can be null.
       if (action != null)
       {
-        toolButton = new ToolButton(action);
-        toolButton.setFocusable(true);
-        toolButton.setIcon(OracleIcons.getIcon("forum.png"));
-        ResourceUtils.resButton(toolButton, 
+        forumButton = new ToolButton(action);
+        forumButton.setFocusable(true);
+        forumButton.setIcon(OracleIcons.getIcon("forum.png"));
+        ResourceUtils.resButton(forumButton, 
             HelpExtArb.format("FORUM_MENU_ITEM",
             ProductInformation.getProductInformation().getShortName()));
-        _toolbar.add(toolButton);
+        _toolbar.add(forumButton);
       }
       
       /* Creating the search field */
@@ -1337,7 +1335,7 @@ public final class HelpCenterWindow
 
       _toolbar.add(spacerPanel, -1);
       
-      _showOptionsAction = new MyAction('O');
+      _showOptionsAction = new SearchOptionsAction('O');
       _showOptionsAction.putValue(Action.SMALL_ICON,
                                     OracleIcons.getIcon("find.png"));
       KeyStroke keyStroke = KeyStroke.getKeyStroke("alt DOWN");
@@ -1351,12 +1349,12 @@ public final class HelpCenterWindow
       JTextField textField = getTextField(_searchField);
       InputMap inputMap = textField.getInputMap(JComponent.WHEN_FOCUSED);
       ActionMap actionMap = textField.getActionMap();
-      Action act = new MyAction('C');
+      Action cancelAction = new SearchOptionsAction('C');
       // Escape in the search text field cancels the options panel. Being a WHEN_FOCUSED binding,
       // it is handled before the frame's Escape binding that closes the window.
       inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0),
-                   act);
-      actionMap.put(act, act);
+                   cancelAction);
+      actionMap.put(cancelAction, cancelAction);
       actionMap.put(_showOptionsAction,
                     _showOptionsAction);
 
@@ -1631,10 +1629,10 @@ public final class HelpCenterWindow
         viewButton.removeAllPopupItems();
       }
       
-      if (toolButton != null)
+      if (forumButton != null)
       {
-        toolButton.setAction(null);
-        toolButton = null;
+        forumButton.setAction(null);
+        forumButton = null;
       }
       
       if (_closeAction != null)
@@ -1697,9 +1695,8 @@ public final class HelpCenterWindow
       {
         public void componentResized(ComponentEvent e)
         {
-          Component c = e.getComponent();
           // Invalidating on resize makes the navigator GUI lay out again at its new size.
-          c.invalidate();
+          e.getComponent().invalidate();
         }
 
         public void componentMoved(ComponentEvent e)
@@ -1782,8 +1779,7 @@ public final class HelpCenterWindow
         }
         else if (comp == _helpCenterView._splitPane.getRightComponent())
         {
-          Editor editor = HelpCenterWindow.this.getCurrentEditor();
-          return editor.getContextMenu();
+          return HelpCenterWindow.this.getCurrentEditor().getContextMenu();
         }
       }
       return null;
@@ -1949,8 +1945,7 @@ public final class HelpCenterWindow
 
       if(editor instanceof HelpTopicEditor)
       {
-        Context c = editor.getContext();
-        HelpTopicDocument htd = (HelpTopicDocument)c.getNode();
+        HelpTopicDocument htd = (HelpTopicDocument)editor.getContext().getNode();
         title = htd.getLongLabel();
         icon = htd.getIcon();
       }
@@ -2063,9 +2058,9 @@ public final class HelpCenterWindow
         {
           IdeAction action = null;
           String label = null;
-          // Index 0 is the TOC and 1 is Favorites, matching switchNavigator in handleEvent. Items
-          // are added only for navigators that are available.
-          if(HelpCenterWindow._helpWindow.isNavigatorAvailable(0))
+          // The TOC and Favorites items match switchNavigator in handleEvent. Items are added only
+          // for navigators that are available.
+          if(HelpCenterWindow._helpWindow.isNavigatorAvailable(HelpWindow.TOC_NAVIGATOR))
           {
             label = HelpArb.getString(HelpArb.TOC_TAB_TITLE);
             action = IdeAction.get(GOTO_TOC_CMD_ID,
@@ -2080,7 +2075,7 @@ public final class HelpCenterWindow
             action.addController(controller);
             _actions.add(action);
           }
-          if(HelpCenterWindow._helpWindow.isNavigatorAvailable(1))
+          if(HelpCenterWindow._helpWindow.isNavigatorAvailable(HelpWindow.FAVORITES_NAVIGATOR))
           {
             label = HelpArb.getString(HelpArb.FAVORITES_TAB_TITLE);
             action = IdeAction.get(GOTO_FAV_CMD_ID,
@@ -2116,8 +2111,7 @@ public final class HelpCenterWindow
     public void setPageSelected(DefaultCustomTabPage tabPage)
     {
       CustomTab cTab = _scrollableTabBar.getTabs();
-      int selPage = cTab.searchPage(tabPage);
-      cTab.setSelectedPage(selPage);
+      cTab.setSelectedPage(cTab.searchPage(tabPage));
       _scrollableTabBar.ensureSelectedTabVisible();
     }
 
@@ -2261,7 +2255,7 @@ public final class HelpCenterWindow
         inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0),
                      "cancelOptions");
         actionMap.put("cancelOptions",
-                      new MyAction('C'));
+                      new SearchOptionsAction('C'));
       }
 
       // Calling this while the panel is showing closes it instead, and focus returns to the search
@@ -2353,13 +2347,13 @@ public final class HelpCenterWindow
       
       if (cmdId == GOTO_TOC_CMD_ID)
       {
-        HelpCenterWindow.this.switchNavigator(0);
+        HelpCenterWindow.this.switchNavigator(HelpWindow.TOC_NAVIGATOR);
         return true;
       }
       
       if (cmdId == GOTO_FAV_CMD_ID)
       {
-        HelpCenterWindow.this.switchNavigator(1);
+        HelpCenterWindow.this.switchNavigator(HelpWindow.FAVORITES_NAVIGATOR);
         return true;
       }
       
@@ -2559,7 +2553,7 @@ public final class HelpCenterWindow
        */
       public Component getComponentAfter(Container aContainer, Component aComponent)
       {
-        // Forward order is the on-top button, view button, tool button, search text, then the
+        // Forward order is the on-top button, view button, forum button, search text, then the
         // navigator tab strip, the editor tab strip, or back to the on-top button. Tab strips pass
         // focus into the selected navigator or into the topic editor's own policy.
         if (aComponent == onTopBtn)
@@ -2569,9 +2563,9 @@ public final class HelpCenterWindow
         if (aComponent == viewButton)
         {
           // the forum button is there only when its action is registered
-          return toolButton != null ? toolButton : _searchField.getTextField();
+          return forumButton != null ? forumButton : _searchField.getTextField();
         }
-        if (aComponent == toolButton)
+        if (aComponent == forumButton)
         {
           return _searchField.getTextField();
         }
@@ -2609,8 +2603,7 @@ public final class HelpCenterWindow
               {
                 HelpTopicEditor hte = (HelpTopicEditor)userObj;
                 FocusTraversalPolicy policy =  hte.getFocusTraversalPolicy();
-                Component c =  policy.getComponentAfter(aContainer, aComponent);
-                return(c);
+                return(policy.getComponentAfter(aContainer, aComponent));
               }
             }
           }
@@ -2689,8 +2682,7 @@ public final class HelpCenterWindow
         else if(navigator instanceof JDevNavigator)
         {
           FocusTraversalPolicy policy = ((JDevNavigator)navigator).getFocusTraversalPolicy();
-          Component c =  policy.getFirstComponent(navigator);
-          return(c);
+          return(policy.getFirstComponent(navigator));
         }
         else
           return(null);
@@ -2722,8 +2714,7 @@ public final class HelpCenterWindow
             (DefaultCustomTabPage)_helpWindow.getCustomTab().getPage(selPage);
           HelpWindow.NavigatorHolder holder =
             (HelpWindow.NavigatorHolder)page.getUserObject();
-          Navigator navigator = holder.getNavigator();
-          return(navigator);
+          return(holder.getNavigator());
         }
         return(null);
       }
@@ -2738,12 +2729,12 @@ public final class HelpCenterWindow
         {
           return onTopBtn;
         }
-        if (aComponent == toolButton)
+        if (aComponent == forumButton)
         {
           return viewButton;          
         }
         if(aComponent == _searchField || aComponent instanceof PromptedTextField)
-          return toolButton != null ? toolButton : viewButton;
+          return forumButton != null ? forumButton : viewButton;
         if(aComponent instanceof TopicTreeComponent)
         {
           Navigator nav = getNavigator(aComponent);
@@ -2771,8 +2762,7 @@ public final class HelpCenterWindow
         {
           HelpTopicEditor hte = (HelpTopicEditor)_currentEditor;
           FocusTraversalPolicy policy = hte.getFocusTraversalPolicy();
-          Component c = policy.getComponentBefore(aContainer, aComponent);
-          return(c);
+          return(policy.getComponentBefore(aContainer, aComponent));
         }
         if(getNavigator(aComponent) != null)
         {
@@ -2865,11 +2855,11 @@ public final class HelpCenterWindow
     }
   }
 
-  private class MyAction extends AbstractAction
+  private class SearchOptionsAction extends AbstractAction
   {
     private char _type;
 
-    public MyAction(char type)
+    public SearchOptionsAction(char type)
     {
       _type = type;
     }
@@ -3041,9 +3031,9 @@ public final class HelpCenterWindow
     }
   }
 
-  private static class MyJFrame extends JFrame
+  private static class HelpCenterFrame extends JFrame
   {
-    public MyJFrame(GraphicsConfiguration gc)
+    public HelpCenterFrame(GraphicsConfiguration gc)
     {
       super(gc);
       init(this);
