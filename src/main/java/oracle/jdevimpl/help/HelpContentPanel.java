@@ -78,7 +78,6 @@ import oracle.ide.controls.Toolbar;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.help.HelpSystem;
 import oracle.ide.keyboard.KeyStrokeContext;
-import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.keyboard.KeyStrokeMap;
 import oracle.ide.keyboard.KeyStrokeOptions;
 import oracle.ide.keyboard.KeyStrokes;
@@ -203,7 +202,7 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
             if (context != null) {
                 View view = context.getView();
                 if(view instanceof HelpContentPanel ||
-                   (Object) view instanceof HelpTopicEditor ||
+                   view instanceof HelpTopicEditor ||
                    view instanceof HelpCenterWindow.HelpCenterView) {
                     int cmdId = ideAction.getCommandId();
 
@@ -268,7 +267,7 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
             int cmdId = ideAction.getCommandId();
 
             // Besides the views accepted in update, a HelpWindow view is also handled here.
-            if (!(context.getView() instanceof HelpContentPanel) && !((Object) context.getView() instanceof HelpTopicEditor) && !((Object) context.getView() instanceof HelpWindow) && !(context.getView() instanceof HelpCenterWindow.HelpCenterView)) {
+            if (!(context.getView() instanceof HelpContentPanel) && !(context.getView() instanceof HelpTopicEditor) && !(context.getView() instanceof HelpWindow) && !(context.getView() instanceof HelpCenterWindow.HelpCenterView)) {
                 return false;
             }
             if (cmdId == HelpSystemConstants.FORWARD_CMD_ID) {
@@ -323,8 +322,8 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
                 HelpContentPanel hcp = null;
                 // A HelpTopicEditor view delegates to its own content panel, since the editor is
                 // not the panel.
-                if(((Object) context.getView() instanceof HelpTopicEditor)) {
-                    hcp = ((HelpTopicEditor)(Object)context.getView()).getHelpContentPanel();
+                if((context.getView() instanceof HelpTopicEditor)) {
+                    hcp = ((HelpTopicEditor)context.getView()).getHelpContentPanel();
                 }
                 else {
                     hcp = (HelpContentPanel) context.getView();
@@ -361,8 +360,7 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
                 // command is consumed with no effect.
                 Object parentObj = getParent();
                 if(parentObj instanceof HelpTopicEditor) {
-                    HelpTopicEditor hte = (HelpTopicEditor)parentObj;
-                    HelpCenterWindow.remove(hte);
+                    HelpCenterWindow.remove((HelpTopicEditor)parentObj);
                 }
                 return true;
             }
@@ -397,8 +395,7 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
                 Context cmContext = getContext(event);
                 cmContext.setEvent(event);
 
-                ContextMenu cm = getContextMenu();
-                cm.show(cmContext);
+                getContextMenu().show(cmContext);
                 return true;
             }
 
@@ -470,8 +467,7 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
             // Only an indirect target yields a name for the log; any other topic logs null.
             String topicId = null;
             if (topic.hasTarget() && topic.getTarget() instanceof IndirectTarget) {
-                IndirectTarget iTarget = (IndirectTarget)topic.getTarget();
-                topicId = iTarget.getTargetName();
+                topicId = ((IndirectTarget)topic.getTarget()).getTargetName();
             }
             Assert.println("Failed to find URL for topic: " + topicId);
         }
@@ -596,8 +592,7 @@ public class HelpContentPanel extends View implements TopicDisplayListener, Cont
         }
 
         if (_changeListener != null) {
-          KeyStrokeOptions kso = Ide.getSettings().getKeyStrokeOptions();
-          kso.removeChangeListener (_changeListener);
+          Ide.getSettings().getKeyStrokeOptions().removeChangeListener (_changeListener);
         }
 
         if(_toolbar != null) {
@@ -943,8 +938,7 @@ ContextMenu getActiveContextMenu() {return _activeContextMenu;}
  * The bindings are attached to the _mainPanel so that they work for any kind of parent.
  */
 private void _createKeyMappings() {
-    KeyStrokeContextRegistry kscr = Ide.getKeyStrokeContextRegistry();
-    KeyStrokeContext ksc = kscr.getContext("oracle/jdevimpl/help/localaccelerators.xml");
+    KeyStrokeContext ksc = Ide.getKeyStrokeContextRegistry().getContext("oracle/jdevimpl/help/localaccelerators.xml");
     KeyStrokeOptions kso = Ide.getSettings().getKeyStrokeOptions();
     // We get the local map so we add bindings to it
     MultiInputMap imap = MultiMapAdapter.getLocalMap(kso, ksc);
@@ -1047,8 +1041,7 @@ private void updateMyMapWithAction(
   MultiInputMap myMap,
   int cmdId,
   IdeAction action ) {
-  final KeyStrokeContextRegistry kscr = Ide.getKeyStrokeContextRegistry();
-  final KeyStrokeContext ksc = kscr.getContext("oracle/jdevimpl/help/localaccelerators.xml");
+  final KeyStrokeContext ksc = Ide.getKeyStrokeContextRegistry().getContext("oracle/jdevimpl/help/localaccelerators.xml");
   List kList = getKeyStrokesFor( kso, cmdId, ksc );
   // getKeyStrokesFor signals "unbound" with the shared EMPTY_LIST instance. Any other empty list
   // simply runs the loop zero times.
@@ -1083,8 +1076,7 @@ private List getKeyStrokesFor( KeyStrokeOptions kso, int cmdId, KeyStrokeContext
  * Called again from the keymap change listener, so the tooltips follow rebinding.
  */
 private void _setButtonTooltips() {
-    KeyStrokeContextRegistry kscr = Ide.getKeyStrokeContextRegistry();
-    KeyStrokeContext ksc = kscr.getContext("oracle/jdevimpl/help/localaccelerators.xml");
+    KeyStrokeContext ksc = Ide.getKeyStrokeContextRegistry().getContext("oracle/jdevimpl/help/localaccelerators.xml");
     KeyStrokeOptions kso = Ide.getSettings().getKeyStrokeOptions();
     KeyStrokeMap localKeyMap = kso.getLocalKeyMap(ksc);
     KeyStrokeMap globalKeyMap = kso.getGlobalKeyMap();
@@ -1129,11 +1121,11 @@ private void _init() {
     _browserURLListener =  new URLListener() {
                  public void urlChanged(URLEvent event) {
                   // if the parent is a help topic editor update its tab label
-                  final Object obj = HelpContentPanel.this.getParent();
+                  final Object parent = HelpContentPanel.this.getParent();
                   // Keeps the help center tab title in step with the page shown when the panel
                   // sits in a HelpTopicEditor.
-                  if(obj != null && obj instanceof HelpTopicEditor) {
-                      HelpCenterWindow.updateTabLabelForEditor((HelpTopicEditor) obj);
+                  if(parent != null && parent instanceof HelpTopicEditor) {
+                      HelpCenterWindow.updateTabLabelForEditor((HelpTopicEditor) parent);
                   }
                  }
                  public void anchorChanged(URLEvent event) {
@@ -1160,7 +1152,7 @@ private void _init() {
   JPanel dpanel = _topicDisplay.getDisplayContainer();
   // Also false when getDisplayContainer returns null, and then no key listener is installed.
   if ( dpanel instanceof Container ) {
-    Container container = (Container)dpanel;
+    Container container = dpanel;
     if ( container.getComponentCount() > 0 ) {
       addKeyListenerHack();
     } else {
@@ -1350,8 +1342,7 @@ private JScrollBar getScrollbarForAction(int orientation, Object source)
         {
             if(c instanceof JScrollBar)
             {
-                int or = ((JScrollBar)c).getOrientation();
-                if(or == orientation)
+                if(((JScrollBar)c).getOrientation() == orientation)
                     return (JScrollBar)c;
             }
         }
@@ -1473,8 +1464,7 @@ private void _registerProtocolHandlers() {
       {
         return;
       }
-      Context context = getContext(e);
-      menu.show(context);
+      menu.show(getContext(e));
     }
   }
 
@@ -1570,8 +1560,7 @@ private void _registerProtocolHandlers() {
          * Macros in the value are substituted before the external browser is opened.
          */
         public void handleValue(String value) {
-            String newValue = oracle.ide.help.HelpUtils.substituteMacros(value);
-            super.handleValue(newValue);
+            super.handleValue(oracle.ide.help.HelpUtils.substituteMacros(value));
         }
     }
 
@@ -1598,8 +1587,7 @@ private void _registerProtocolHandlers() {
         }
 
         private String[] parseString(String value) {
-            List stringList = HelpUtils.parseInputString(value);
-            return HelpUtils.parseTranslatableTextList(stringList);
+            return HelpUtils.parseTranslatableTextList(HelpUtils.parseInputString(value));
         }
     }
 
@@ -1643,8 +1631,7 @@ private void _registerProtocolHandlers() {
         }
 
         private String[] parseString(String value) {
-            List stringList = HelpUtils.parseInputString(value);
-            return HelpUtils.parseTranslatableTextList(stringList);
+            return HelpUtils.parseTranslatableTextList(HelpUtils.parseInputString(value));
         }
     }
 
@@ -1726,8 +1713,7 @@ private void _registerProtocolHandlers() {
                 Topic topic = helpSysImpl.getTopicForString(value);
 
                 if(topic != null && library != null) {
-                    Context ctx = HelpUtils.createContext(topic);
-                    HelpUtils.createHelpTopicEditor(ctx, topic);
+                    HelpUtils.createHelpTopicEditor(HelpUtils.createContext(topic), topic);
                 }
             }
         }
@@ -1738,9 +1724,7 @@ private void _registerProtocolHandlers() {
         public static final String PROTOCOL_NAME = "jdevFileReopen";
 
         public void handleValue(String value) {
-            FileOpenHistory fileOpenHistory = FileOpenHistory.getInstance();
-
-            String[] openedFiles = fileOpenHistory.getFileHistory();
+            String[] openedFiles = FileOpenHistory.getInstance().getFileHistory();
             URLDisplayWrapper selectedFile = null;
 
             // With no history, an information message is shown instead of the chooser.
@@ -1753,8 +1737,7 @@ private void _registerProtocolHandlers() {
             else {
                 URLDisplayWrapper[] urls = new URLDisplayWrapper[openedFiles.length];
                 for(int i = 0; i < openedFiles.length; i++) {
-                    URLDisplayWrapper urlDisplay = new URLDisplayWrapper(URL2String.toURL(openedFiles[i]));
-                    urls[i] = urlDisplay;
+                    urls[i] = new URLDisplayWrapper(URL2String.toURL(openedFiles[i]));
                 }
 
                 // The first history entry is preselected, and a cancelled dialog returns null.
@@ -1767,9 +1750,7 @@ private void _registerProtocolHandlers() {
                                                                               urls[0]);
 
                 if(selectedFile != null) {
-                    URL selectedURL = selectedFile.getURL();
-
-                    final IdeAction action = FileOpenHistory.getNewReopenAction(selectedURL);
+                    final IdeAction action = FileOpenHistory.getNewReopenAction(selectedFile.getURL());
                     Runnable runnable = new Runnable() {
                           public void run() {
                             try {
