@@ -358,8 +358,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
         if (!(helpURL == null))
         {
           SimpleURLTarget theTarget = new SimpleURLTarget(null, helpURL.toString());
-          SimpleTopic theTopicTpl = new SimpleTopic(null, theTarget);
-          theTopic = theTopicTpl;
+          theTopic = new SimpleTopic(null, theTarget);
         } else {
           if (showHelpError)
           {
@@ -457,9 +456,9 @@ public final class JDevHelpSystemImpl extends HelpSystem
 
         // show the browse window.
         SimpleURLTarget theTarget = new SimpleURLTarget(null, s);
-        SimpleTopic theTopicTpl = new SimpleTopic(null, theTarget);
-        Context topicContext = HelpUtils.createContext(theTopicTpl);
-        HelpUtils.createHelpTopicEditor(topicContext, theTopicTpl);
+        SimpleTopic theTopic = new SimpleTopic(null, theTarget);
+        Context topicContext = HelpUtils.createContext(theTopic);
+        HelpUtils.createHelpTopicEditor(topicContext, theTopic);
 
 
          HelpCenterWindow hcw = HelpCenterWindow.getInstance();
@@ -488,8 +487,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
     Library library = getLibrary();
     // The result is true for any mapped ID, even when the page file does not exist. An
     // uninitialized help system also shows an error dialog.
-    final URL helpURL = library.mapIDToURL(helpTopic);
-    return !(helpURL == null);
+    return !(library.mapIDToURL(helpTopic) == null);
   } // doesTopicExist
 
 
@@ -507,9 +505,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
       }
     HelpTopicDocument doc = new HelpTopicDocument(url);
     // The tab label is the file name of the URL, for example "topic.html" for .../a/b/topic.html.
-    String shortLabel = URLFileSystem.getFileName(url);
-
-    doc.setShortLabel(shortLabel);
+    doc.setShortLabel(URLFileSystem.getFileName(url));
 
     Context context = Context.newIdeContext(doc);
 
@@ -555,13 +551,13 @@ public final class JDevHelpSystemImpl extends HelpSystem
       }
       else
       {
-        String topicIDA = oracle.bali.ewt.help.HelpUtils.getHelpID(comp);
-        String topicIDB = oracle.bali.ewt.help.HelpUtils.getHelpID(helpableComponent);
-        if (topicIDA != null)
+        String compTopicID = oracle.bali.ewt.help.HelpUtils.getHelpID(comp);
+        String helpableTopicID = oracle.bali.ewt.help.HelpUtils.getHelpID(helpableComponent);
+        if (compTopicID != null)
         {
-          if (!topicIDA.equals(topicIDB))
+          if (!compTopicID.equals(helpableTopicID))
           {
-            topicID = topicIDA;
+            topicID = compTopicID;
           }
         }
         if (topicID == null)
@@ -626,8 +622,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
    */
   public final void showHelp(Context ctx) 
   {
-    HelpInfo hi = _findHelpInfoFromContext(ctx);
-    showHelp(hi);
+    showHelp(_findHelpInfoFromContext(ctx));
   }  // showHelp()
 
 
@@ -1061,8 +1056,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
             Target target = topic.getTarget();
             if (target instanceof IndirectTarget)
             {
-              IndirectTarget itarget = (IndirectTarget)target;
-              helpIdString = "HelpID="+itarget.getTargetName();
+              helpIdString = "HelpID="+((IndirectTarget)target).getTargetName();
             } // if
           } // if
           if (helpUrlString == null)
@@ -1145,8 +1139,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
    */
   private static List<MetaClass> _processManifestForBrowseSymbolResolvers()
   {
-    HelpDefinitions helpDefinitions = getHelpDefinitions();
-    return helpDefinitions.getBrowseSymbolResolvers();
+    return getHelpDefinitions().getBrowseSymbolResolvers();
   }
 
 
@@ -1182,8 +1175,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
 
     }
 
-    final boolean docReview = isDocReview();
-    if (docReview)
+    if (isDocReview())
     {
       //if  running document review then update URLs
        convertURLsToDocReview();
@@ -1191,8 +1183,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
 
     // _sortData empties _addinHelpSetList while it works, so the sorted result must replace the
     // field.
-    List<HelpJarInfo>  sortedHelpJarList = _sortData();
-    _addinHelpSetList = sortedHelpJarList;
+    _addinHelpSetList = _sortData();
   }
 
 
@@ -1354,10 +1345,10 @@ public final class JDevHelpSystemImpl extends HelpSystem
     String[] strs = urlString.split("!");
     if (strs != null)
     {
-      String newString = strs[0].substring(4);
+      String jarFileURLString = strs[0].substring(4);
       // file:/path/to/ohj/gui/hs.jar
       // skip over jar:
-      return URLFileSystem.exists(URLFactory.newURL(newString));
+      return URLFileSystem.exists(URLFactory.newURL(jarFileURLString));
     }
     return false;
   }
@@ -1722,13 +1713,13 @@ public final class JDevHelpSystemImpl extends HelpSystem
   /**
    * Maps a topic ID to its URL, or returns null if no library is available.
    */
-  public URL resolveTopicId(String positionAttr)
+  public URL resolveTopicId(String topicId)
   {
     // Unlike doesTopicExist, this shows no error dialog when no library is available.
     Library library = getLibrary();
     if (library != null)
     {
-      return library.mapIDToURL(positionAttr);
+      return library.mapIDToURL(topicId);
     }
     return null;
   }   
