@@ -106,10 +106,9 @@ public class HelpUtils
   public static String getTagFromHTML(URL htmlURL, HTML.Tag htmlTag, boolean accumulateText, 
                     final int lengthLimit)
   {
-    String retval = null;
     final Logger LOG = java.util.logging.Logger.getLogger(HelpUtils.class.getName());
     if (!URLFileSystem.exists(htmlURL)) 
-      return retval;
+      return null;
     
     ParserDelegator pd = new ParserDelegator();
     
@@ -133,15 +132,15 @@ public class HelpUtils
           }
           else if ((accumulateText) && (title.length() < lengthLimit)) {
             int titleLen = title.length();
-            String tempString = new String(data);
+            String chunk = new String(data);
             if ((titleLen + data.length) > lengthLimit) {
                 // A space and the next lengthLimit - titleLen characters are added, then the
                 // suffix. For example, limit 20, a 15-character title and a 10-character chunk add
                 // a space plus 5 characters.
-                title += " " + tempString.substring(0, lengthLimit - titleLen);
+                title += " " + chunk.substring(0, lengthLimit - titleLen);
                 title += HelpArb.getString(HelpArb.ELIPSES);
             } else
-                title += " " + tempString;
+                title += " " + chunk;
           }
         };
        }
@@ -171,7 +170,7 @@ public class HelpUtils
       // If the spec has no "charset=" part, the reread falls back to the same ISO-8859-1 used by
       // the first pass.
       String charset = m.find() ? m.group(1) : "ISO-8859-1";
-      InputStreamReader realReader = null;;
+      InputStreamReader realReader = null;
       InputStream realStream = null;
       try {
         realStream = URLFileSystem.openInputStream(htmlURL);
@@ -197,14 +196,13 @@ public class HelpUtils
       forceClose(reader);
     }
     // This is null when the tag never occurred or when reading failed.
-    retval = callback.title;
-    return retval;
+    return callback.title;
   }
   
-  private static void forceClose(Closeable reader) {
+  private static void forceClose(Closeable closeable) {
     try {
-      if (reader != null) {
-        reader.close();
+      if (closeable != null) {
+        closeable.close();
       }
     } catch (IOException ioex) {}
   }
@@ -359,9 +357,9 @@ public class HelpUtils
           // Closing is refused when the chosen folder already directly holds an entry with the
           // same URL string. Deeper levels are not checked.
           TopicTreeNode parentNode = treePane.getSelectedItem().getTopicTreeNode();
-          List topics = parentNode.getChildren();
-          if (topics != null) {
-            for (Object obj : topics) {
+          List children = parentNode.getChildren();
+          if (children != null) {
+            for (Object obj : children) {
               TopicTreeNode childNode = (TopicTreeNode)obj;
               Topic topic             = childNode.getTopic();
               if (topic.hasTarget()) {
@@ -695,7 +693,6 @@ public class HelpUtils
    * @return array of translated strings to pass back into caller
    */
   public static String[] parseTranslatableTextList(List translateList)  {
-    String[] ret = null;
     int listLen = translateList.size();
     String[] returnStrings = new String[listLen];
     int returnStringCount = 0;
@@ -746,9 +743,9 @@ public class HelpUtils
               method = clazz.getMethod("getBundle", (Class[])null);
               
               if (method != null) {
-                final Object obj = method.invoke(clazz, (Object[])null);
+                final Object bundle = method.invoke(clazz, (Object[])null);
                 method = clazz.getMethod("getString", String.class);
-                returnStrings[i] = (String)method.invoke(obj, token);
+                returnStrings[i] = (String)method.invoke(bundle, token);
                 returnStringCount++;
               }
             }
@@ -756,7 +753,7 @@ public class HelpUtils
       } catch (Exception ex) {
           ex.printStackTrace();
           // A single failing entry makes the whole result null, and earlier results are dropped.
-          return ret; // (null)
+          return null;
       }
     } // end for (...)
     // The array is returned only when every entry was resolved. Otherwise the result is null,
@@ -764,7 +761,7 @@ public class HelpUtils
     if (returnStringCount == listLen)
         return returnStrings;
     
-    return ret; // (null)
+    return null;
   }
   
   /**
@@ -811,10 +808,10 @@ public class HelpUtils
             final MetaClass metaClass = findMetaClass(classString);
 
             if (metaClass != null) {
-              final Class clzz = metaClass.toClass();
-              if (clzz != null) {
+              final Class clazz = metaClass.toClass();
+              if (clazz != null) {
                 // Acquire the value of the token ...
-                final Field field = clzz.getField(token);
+                final Field field = clazz.getField(token);
                 final Object fieldObj = field.get(null);
                 if ((fieldObj != null) && (fieldObj instanceof java.lang.Integer)) {
                   cmdId = (Integer)fieldObj;

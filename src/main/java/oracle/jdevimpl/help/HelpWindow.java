@@ -176,8 +176,7 @@ public class HelpWindow extends DockableWindow
 
   public int getType()
   {
-    int retval = 32;
-    return retval;
+    return 32;
   }
 
   public JDevTOCNavigator getTOCNavigator()
@@ -193,8 +192,7 @@ public class HelpWindow extends DockableWindow
 
   public static ViewId getHelpWindowViewId()
   {
-    String id = VIEW_TYPE+"."+NAME;
-    return new ViewId(id);
+    return new ViewId(VIEW_TYPE+"."+NAME);
   }
 
   /**
@@ -767,9 +765,7 @@ public class HelpWindow extends DockableWindow
   static Library getLibrary() {
     JDevHelpSystemImpl helpSys = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
 
-    Library library = helpSys.getLibrary();
-
-    return library;
+    return helpSys.getLibrary();
   }
 
   private void _initNavigatorHolder(DefaultCustomTabPage tabPage)
@@ -910,8 +906,7 @@ public class HelpWindow extends DockableWindow
   private int _getNumPages()
   {
     DefaultListModel model = _switchablePanel.getModel();
-    int numTabs = model.getSize();
-    return numTabs;
+    return model.getSize();
   }
 
   /**
@@ -1054,8 +1049,7 @@ public class HelpWindow extends DockableWindow
 
     if( _currentPage != null && _currentPage == _TOCPage || _currentPage == _favoritesPage )
     {
-      Topic selTopic = topic;
-      if( selTopic == null )
+      if( topic == null )
       {
         if (_currentPage == _TOCPage) {
           topic = _TOCNavigator.getCurrentSelection();
