@@ -44,6 +44,7 @@ import javax.swing.JTextPane;
 import javax.swing.KeyStroke;
 import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.border.EmptyBorder;
@@ -1479,9 +1480,7 @@ class SearchResultsEditor extends Editor {
         private int getRowCountFromSearchModel() {
             // Assumes the model data is an OHJSearchModelData. Any other SearchModelData type
             // fails the cast.
-            int rowCount = ((OHJSearchModelData)_searchModel.getSearchModelData()).getRowCount();
-
-            return rowCount;
+            return ((OHJSearchModelData)_searchModel.getSearchModelData()).getRowCount();
         }
         
         /**
@@ -1564,8 +1563,8 @@ class SearchResultsEditor extends Editor {
 
             // The page control matches buttons by text, so the 0-based rowset is turned back into
             // the 1-based page label.
-            String rowSetText = Integer.valueOf(rowSet + 1).toString();
-            _pageControl.selectButton(rowSetText);
+            String pageText = Integer.valueOf(rowSet + 1).toString();
+            _pageControl.selectButton(pageText);
         }
         
         /**
@@ -1593,7 +1592,7 @@ class SearchResultsEditor extends Editor {
             private JButton _nextSetBtn;
         
             // Currently selected "page" in the page control
-            private String _selectedButton;
+            private String _selectedButtonText;
         
             /**
              * Construct Page Control buttons for navigation.
@@ -1643,7 +1642,7 @@ class SearchResultsEditor extends Editor {
                     }
         
                     _previousSetBtn = new JButton();
-                    _previousSetBtn.setIcon(new ArrowIcon(6, 7));
+                    _previousSetBtn.setIcon(new ArrowIcon(6, SwingConstants.WEST));
                     _previousSetBtn.setBorderPainted(false);
                     _previousSetBtn.setBorder(new EmptyBorder(0, 0, 0, 0));
                     add(_previousSetBtn);
@@ -1651,7 +1650,7 @@ class SearchResultsEditor extends Editor {
                     _previousSetBtn.addFocusListener(_pageListener);
         
                     _nextSetBtn = new JButton();
-                    _nextSetBtn.setIcon(new ArrowIcon(6, 3));
+                    _nextSetBtn.setIcon(new ArrowIcon(6, SwingConstants.EAST));
                     _nextSetBtn.setBorderPainted(false);
                     _nextSetBtn.setBorder(new EmptyBorder(0, 0, 0, 0));
                     add(_nextSetBtn);
@@ -1700,7 +1699,7 @@ class SearchResultsEditor extends Editor {
 
                         // The selected page is recognised by its button text, so it stays bold
                         // when its set is shown again after moving away and back.
-                        if (btn.getText().equals(_selectedButton)) {
+                        if (btn.getText().equals(_selectedButtonText)) {
                             // bold the currently navigated button
                             btn.setFont(btn.getFont().deriveFont(Font.BOLD));
                         }
@@ -1739,7 +1738,7 @@ class SearchResultsEditor extends Editor {
                             Font font = btn.getFont();
                             if (btn.getText().equals(text)) {
                                 btn.setFont(font.deriveFont(Font.BOLD));
-                                _selectedButton = text;
+                                _selectedButtonText = text;
                             } else {
                                 btn.setFont(font.deriveFont(Font.PLAIN));
                             }
@@ -1774,8 +1773,8 @@ class SearchResultsEditor extends Editor {
                         // Button text is the 1-based page number, and page n shows rowset n - 1.
                         // Only page buttons reach this branch, because the two arrow buttons are
                         // handled above.
-                        int rowset = Integer.parseInt(text);
-                        SearchResultSection.this.copyDisplayRowSetData(rowset - 1);
+                        int pageNum = Integer.parseInt(text);
+                        SearchResultSection.this.copyDisplayRowSetData(pageNum - 1);
                     }
                 }
 
