@@ -370,10 +370,10 @@ public class HelpTopicDocument extends Node {
             String urlStr = url.toString();
             // For example "%20" becomes a space. The URL is rebuilt only when decoding changed
             // something.
-            String str =  URLDecoder.decode(urlStr);
-            if (!str.equals(urlStr))
+            String decodedStr =  URLDecoder.decode(urlStr);
+            if (!decodedStr.equals(urlStr))
             {
-                nodeURL = URLFactory.newURL(str);
+                nodeURL = URLFactory.newURL(decodedStr);
             }
             
             ParserDelegator pd = new ParserDelegator();
@@ -524,12 +524,12 @@ public class HelpTopicDocument extends Node {
         return title;        
     }
     
-    private static void forceClose(Closeable reader)
+    private static void forceClose(Closeable closeable)
     {
-        if (reader != null)
+        if (closeable != null)
             try
             {
-                reader.close();
+                closeable.close();
             }
             catch (IOException e)
             {

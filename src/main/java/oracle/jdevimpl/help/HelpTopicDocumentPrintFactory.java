@@ -42,11 +42,10 @@ public class HelpTopicDocumentPrintFactory
         _context = context;
         if (_context != null)
         {
-            // The Object cast lets this instanceof check compile whatever type getView declares.
-            if ((Object)_context.getView() instanceof HelpTopicEditor)
+            if (_context.getView() instanceof HelpTopicEditor)
             { // Help Center .helpT documents
                 HelpTopicEditor helpTopicEditor =
-                    (HelpTopicEditor)(Object)_context.getView();
+                    (HelpTopicEditor)_context.getView();
                 HTMLBrowser browser = helpTopicEditor.getBrowser();
                 URL[] urls = new URL[1];
                 // Only the page currently shown is printed, not the whole topic.
@@ -69,13 +68,12 @@ public class HelpTopicDocumentPrintFactory
                 PrintManager.getPrintManager().setPrintable(_printable, pf);
             }
             else if (_context.getView() instanceof HelpCenterWindow.HelpCenterView
-                     || (Object)_context.getView() instanceof HelpWindow)
+                     || _context.getView() instanceof HelpWindow)
             {
                 // Help Center or docked Help window: print the topics of the context or the
                 // current selection in the navigator.
-                Class browserClass = null;
-                HelpWindow helpWindow = (Object)_context.getView() instanceof HelpWindow ?
-                    (HelpWindow)(Object)_context.getView() : HelpCenterWindow.getInstance().getHelpWindow();
+                HelpWindow helpWindow = _context.getView() instanceof HelpWindow ?
+                    (HelpWindow)_context.getView() : HelpCenterWindow.getInstance().getHelpWindow();
 
                 // When the context carries no topics, the navigator's current selection is printed
                 // instead.
@@ -87,8 +85,7 @@ public class HelpTopicDocumentPrintFactory
                 }
                 if (topics != null && topics.length > 0)
                 {
-                    HTMLBrowser browser = null;
-                    browser = HelpContentPanel.createHTMLBrowser();
+                    HTMLBrowser browser = HelpContentPanel.createHTMLBrowser();
                     // With no browser, no printable is registered.
                     if (browser == null)
                         return;
@@ -127,11 +124,11 @@ public class HelpTopicDocumentPrintFactory
     {
         if (context != null)
         {
-            if ((Object)context.getView() instanceof HelpWindow)
+            if (context.getView() instanceof HelpWindow)
             { // standalone Help window
-                return ((HelpWindow)(Object)context.getView()).isPrintingEnabled();
+                return ((HelpWindow)context.getView()).isPrintingEnabled();
             }
-            else if ((Object)context.getView() instanceof HelpTopicEditor)
+            else if (context.getView() instanceof HelpTopicEditor)
             { // Help Center .helpT documents
                 return true;
             }

@@ -112,8 +112,7 @@ public class HelpTopicEditor extends Editor {
     if (_helpContentPanel == null) {
       return null;
     }
-    TopicDisplay display = _helpContentPanel.getTopicPanel();
-    return display;
+    return _helpContentPanel.getTopicPanel();
   }
   
  /**

@@ -55,24 +55,24 @@ public final class UserQuery
     return _searchType;
   }
 
-  public void setIncludeLocal(boolean flag)
+  public void setIncludeLocal(boolean includeLocal)
   {
-    _includeLocal = flag;
+    _includeLocal = includeLocal;
   }
 
-  public void setIncludeOTN(boolean flag)
+  public void setIncludeOTN(boolean includeOTN)
   {
-    _includeOTN = flag;
+    _includeOTN = includeOTN;
   }
 
-  public void setIncludeDatabase(boolean flag)
+  public void setIncludeDatabase(boolean includeDatabase)
   {
-    _includeDatabase = flag;
+    _includeDatabase = includeDatabase;
   }
 
-  public void setIncludeFusionMiddleware(boolean flag)
+  public void setIncludeFusionMiddleware(boolean includeFusionMiddleware)
   {
-    _includeFusionMiddleware = flag;
+    _includeFusionMiddleware = includeFusionMiddleware;
   }
 
   public boolean getCaseSensitive()
