@@ -46,7 +46,7 @@ public class HelpSearchResult {
 
   /**
    * Drops the http:// or https:// scheme; longer than 80 characters, keeps the first 80 followed
-   * by HelpArb 96 (...). For example "http://h/a/b.html" gives "h/a/b.html".
+   * by HelpArb.ELIPSES (...). For example "http://h/a/b.html" gives "h/a/b.html".
    */
   protected String truncHttpURLString(String urlString) {
     if (urlString == null) {

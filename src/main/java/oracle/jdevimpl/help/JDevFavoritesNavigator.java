@@ -69,10 +69,10 @@ public class JDevFavoritesNavigator extends Navigator implements JDevNavigator {
     setName(label);
     // Its own policy, so that entering the navigator focuses its first control.
     setFocusTraversalPolicy(new LayoutFocusTraversalPolicy());
-    _newFolderAction = createAction(NEW_FOLDER_CMD_ID, "NewFolderCmd", 39, OracleIcons.getIcon("newfolder.png"));
-    _addExternalAction = createAction(ADD_EXTERNAL_CMD_ID, "AddExternalCmd", 58, HelpArb.getIcon(HelpArb.EXTERNAL_LINK_ICON));
-    _renameAction = createAction(RENAME_CMD_ID, "RenameCmd", 40, OracleIcons.getIcon("rename.png"));
-    _deleteAction = createAction(DELETE_CMD_ID, "DeleteCmd", 41, OracleIcons.getIcon("delete.png"));
+    _newFolderAction = createAction(NEW_FOLDER_CMD_ID, "NewFolderCmd", HelpArb.NEW_FAVORITES_FOLDER_MENU, OracleIcons.getIcon("newfolder.png"));
+    _addExternalAction = createAction(ADD_EXTERNAL_CMD_ID, "AddExternalCmd", HelpArb.ADD_EXTERNAL_LINK_MENU, HelpArb.getIcon(HelpArb.EXTERNAL_LINK_ICON));
+    _renameAction = createAction(RENAME_CMD_ID, "RenameCmd", HelpArb.RENAME_FAVORITE_MENU, OracleIcons.getIcon("rename.png"));
+    _deleteAction = createAction(DELETE_CMD_ID, "DeleteCmd", HelpArb.DELETE_FAVORITE_MENU, OracleIcons.getIcon("delete.png"));
     add(_toolbar, BorderLayout.NORTH);
   }
 
@@ -200,11 +200,11 @@ public class JDevFavoritesNavigator extends Navigator implements JDevNavigator {
     JPanel panel = new JPanel(new GridBagLayout());
     GridBagConstraints gbc = new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
                                                     GridBagConstraints.HORIZONTAL, new Insets(5, 5, 2, 5), 0, 0);
-    addLabelled(panel, gbc, 60, nameField);
-    addLabelled(panel, gbc, 61, urlField);
+    addLabelled(panel, gbc, HelpArb.EXTERNAL_LINK_NAME, nameField);
+    addLabelled(panel, gbc, HelpArb.EXTERNAL_LINK_URL, urlField);
     gbc.weighty = 1.0;
     gbc.fill = GridBagConstraints.BOTH;
-    addLabelled(panel, gbc, 62, treePane);
+    addLabelled(panel, gbc, HelpArb.ADD_EXTERNAL_LINL_TO, treePane);
 
     final HelpUtils.HelpJEWTDialog dlg = HelpUtils.HelpJEWTDialog.createDialog(owner, HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_TITLE));
     dlg.setContent(panel);
