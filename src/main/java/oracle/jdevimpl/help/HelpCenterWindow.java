@@ -1311,9 +1311,8 @@ public final class HelpCenterWindow
       /* Creating the search field */
       _searchField = new SearchField();
       _searchField.setStyle(SearchField.Style.SEARCH);
-      Dimension d = _searchField.getPreferredSize();
       // The field prefers 250 pixels and never grows beyond that; it can shrink to 150.
-      d = new Dimension(250,
+      Dimension d = new Dimension(250,
         _searchField.getPreferredSize().height);
       _searchField.setPreferredSize(d);
       _searchField.setMaximumSize(d);
@@ -1745,7 +1744,6 @@ public final class HelpCenterWindow
       // doc panel
       else if (comp.getClass().getName().contains("DocPanel"))
       {
-        comp.getClass().getName();
         topicId = "f1_helpviewer_html";
       }
       
