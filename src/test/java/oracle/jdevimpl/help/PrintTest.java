@@ -74,13 +74,9 @@ class PrintTest {
   void printTopicSubtreeFromTheTocMenuPrintsEveryPageOfTheSubtree() throws Exception {
     TopicTreeComponent tree = helpCenterToc();
 
-    List<Path> before = pages();
-    rightClick(tree, center(row(tree, "Printing Guide")));
-    choosePopupItem(HelpArb.getString(HelpArb.PRINT_TOPIC_SUBTREE));
-    // The folder "Trays" has no page of its own: the guide, Paper and Ink are printed, not Other.
-    assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
+    assertGuideSubtreePrinted(tree);
 
-    before = pages();
+    List<Path> before = pages();
     rightClick(tree, center(row(tree, "Other")));
     choosePopupItem(HelpArb.getString(HelpArb.PRINT_TOPIC));
     assertEquals(List.of("blue"), colours(newPages(before)));
@@ -98,13 +94,10 @@ class PrintTest {
     closePopups();
 
     TopicTreeComponent tree = helpCenterToc();
-    List<Path> before = pages();
-    rightClick(tree, center(row(tree, "Printing Guide")));
-    choosePopupItem(HelpArb.getString(HelpArb.PRINT_TOPIC_SUBTREE));
-    assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
+    assertGuideSubtreePrinted(tree);
 
     click(tree, center(row(tree, "Paper")), 1, 0);
-    before = pages();
+    List<Path> before = pages();
     onEdt(() -> IdeAction.find("Ide.PRINT_PREVIEW_CMD_ID").performAction());
     assertEquals(List.of("green"), colours(newPages(before)));
 
@@ -118,17 +111,25 @@ class PrintTest {
   void dockedHelpWindowPrintsItsTocSubtree() throws Exception {
     HelpTestSupport.closeHelpCenter();
     TopicTreeComponent dockedToc = dockedToc();
-    List<Path> before = pages();
-    rightClick(dockedToc, center(row(dockedToc, "Printing Guide")));
-    choosePopupItem(HelpArb.getString(HelpArb.PRINT_TOPIC_SUBTREE));
-    assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
+    assertGuideSubtreePrinted(dockedToc);
 
     // File > Print prints the docked TOC's selection
     click(dockedToc, center(row(dockedToc, "Other")), 1, 0);
-    before = pages();
+    List<Path> before = pages();
     onEdt(() -> IdeAction.find(16).performAction());
     assertEquals(List.of("blue"), colours(newPages(before)));
     assertNull(HelpCenterWindow.peekInstance());
+  }
+
+  /**
+   * Print Topic Subtree on "Printing Guide" in tree prints the guide, Paper and Ink, not Other
+   * (the folder "Trays" has no page of its own).
+   */
+  private static void assertGuideSubtreePrinted(TopicTreeComponent tree) throws Exception {
+    List<Path> before = pages();
+    rightClick(tree, center(row(tree, "Printing Guide")));
+    choosePopupItem(HelpArb.getString(HelpArb.PRINT_TOPIC_SUBTREE));
+    assertEquals(List.of("red", "green", "green"), colours(newPages(before)));
   }
 
   /** The docked Help window's TOC tree, the window shown. */
